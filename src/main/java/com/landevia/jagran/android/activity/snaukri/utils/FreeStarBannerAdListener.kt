@@ -1,0 +1,52 @@
+package com.landevia.jagran.android.activity.snaukri.utils
+
+import android.view.View
+import android.widget.LinearLayout
+import com.freestar.android.ads.AdSize
+import com.freestar.android.ads.BannerAdListener
+import com.freestar.android.ads.ChocolateLogger
+import kotlin.jvm.internal.Ref
+
+/**
+ * adSize is a shared Ref.ObjectRef, so the log shows whatever size the caller last stored in
+ * element.
+ */
+class FreeStarBannerAdListener(
+    private val resBannerContainer: LinearLayout,
+    private val adBGLayout: LinearLayout,
+    private val adSize: Ref.ObjectRef<AdSize>
+) : BannerAdListener {
+
+    override fun onBannerAdLoaded(view: View, placement: String?) {
+        try {
+            // Clearing first leaves exactly one banner in the container when a new ad loads.
+            resBannerContainer.removeAllViews()
+        }catch (e: Exception){}
+        resBannerContainer.addView(view)
+        adBGLayout.visibility = View.VISIBLE
+        resBannerContainer.visibility = View.VISIBLE
+        // Utility.bannerAd must be set before this callback runs, or the !! throws.
+        println("Banner ${adSize.element} winner: ${Utility.bannerAd!!.getWinningPartnerName()} isAdaptive: ${Utility.bannerAd!!.isAdaptiveBannerAd()}")
+
+        ChocolateLogger.i(
+            "MainActivity.Companion.TAG",
+            "onBannerAdLoaded() ${view.width}/${view.height}"
+        )
+    }
+
+    /**
+     * Both layouts are hidden so no empty ad slot remains.
+     */
+    override fun onBannerAdFailed(view: View?, placement: String?, errorCode: Int) {
+        resBannerContainer.visibility = View.GONE
+        adBGLayout.visibility = View.GONE
+    }
+
+    override fun onBannerAdClicked(view: View, placement: String?) {
+    }
+
+    override fun onBannerAdClosed(view: View, placement: String?) {
+
+    }
+
+}
