@@ -29,6 +29,7 @@ object RestHttpApiClient {
     private val okHttpClient = OkHttpClient.Builder()
             .readTimeout(60, TimeUnit.SECONDS)
             .connectTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(FeedOverride.interceptor)
             .addNetworkInterceptor(object : Interceptor {
                 // As a network interceptor this runs for every request sent, redirects included,
                 // and header() replaces any value the call already set.
