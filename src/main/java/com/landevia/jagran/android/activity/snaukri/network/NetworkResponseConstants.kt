@@ -5,16 +5,16 @@ package com.landevia.jagran.android.activity.snaukri.network
  */
 class NetworkResponseConstants{
     companion object{
-        val InspiratiuonalQuotes=1001
-        val LatestJOb=1002
+        val inspiratiuonalQuotes=1001
+        val latestJOb=1002
         val ACtiveJobCount=1003
         val jobDetails=1004
-        val Homedata=1005
+        val homedata=1005
         val servertask=1006
         val jobsforudata=1007
         val PIANO_NEWSLETTER=1008
-        val AdsData=1009
-        val WebStoryCategory=1010
-        val WebStoryData=1011
+        val adsData=1009
+        val webStoryCategory=1010
+        val webStoryData=1011
     }
 }

@@ -19,22 +19,22 @@ object Constant {
     /**
      * Declared var, not const, so these can be reassigned at runtime for every reader.
      */
-    var Location = "LOCATION"
-    var Qualification = "Qualification"
-    var Functional = "Functional"
-    var Category = "CATEGORY"
+    var location = "LOCATION"
+    var qualification = "Qualification"
+    var functional = "Functional"
+    var category = "CATEGORY"
     const val DATE = "date";
-    var HomeData = "HomeData"
-    var AdsData = "AdsData"
+    var homeData = "HomeData"
+    var adsData = "AdsData"
     var lasttimesync_homedata = "0"
     var lasttimeOpenCount = "lasttimeOpenCount"
     var appPref = "SNSharedPref"
     var userPrefSave = "userPrefSave"
     var pianoPageUrl = "userPrefSave"
-    var NotificationEnabled = "NotificationEnabled"
-    var AppLink = "https://links.example/app"
-    var AppLinkHi = "https://links.example/app-hi"
-    var LastTimePermissionDialogueShow = "LastTimePermissionDialogueShow"
+    var notificationEnabled = "NotificationEnabled"
+    var appLink = "https://links.example/app"
+    var appLinkHi = "https://links.example/app-hi"
+    var lastTimePermissionDialogueShow = "LastTimePermissionDialogueShow"
     var APP_DEEPLINK_SHAREURL = "https://share.example/install"
     var FCMToken = "fcmtoken"
     var ProfileLogin = "ProfileLogin"
@@ -49,7 +49,7 @@ object Constant {
     const val IS_PAPULAR = "isPapular"
     const val UpdateHomeJson = "UpdateHomeJson"
     var IS_DARK_MODE_ENABLED = "is_dark_mode_enabled"
-    var SavedJobs = 1110
-    var UserLogin = 1111
+    var savedJobs = 1110
+    var userLogin = 1111
     var AppStartLogin = 1112
 }
