@@ -131,11 +131,11 @@ class AppStartLoginFragment : Fragment() {
                         // reaches the prefs from this request.
                         var tmp: String = jsonObject!!.getString("name")
                         if (!TextUtils.isEmpty(tmp) && tmp.length > 0) {
-                            loginObj.setUserName(tmp)
+                            loginObj.userName = tmp
                         } else {
-                            loginObj.setUserName("")
+                            loginObj.userName = ""
                         }
-                        loginObj.setAge(0)
+                        loginObj.age = 0
                         // getString throws when the "email" field is absent, for example when the
                         // user declined that permission, so every prefs write below is skipped and
                         // only the catch runs.
@@ -145,19 +145,19 @@ class AppStartLoginFragment : Fragment() {
                         } else {
                             loginObj.setmEmail("")
                         }
-                        loginObj.setMobile("")
-                        loginObj.setCity("")
+                        loginObj.mobile = ""
+                        loginObj.city = ""
                         Log.i("TAG", "onCompleted: Email: $tmp")
                         Utility.setStringValueinPrefs(activity, "userEmail", loginObj.getmEmail())
                         Utility.setStringValueinPrefs(
                             activity,
                             "userName",
-                            loginObj.getUserName()
+                            loginObj.userName
                         )
                         Utility.setStringValueinPrefs(
                             activity,
                             "firstName",
-                            loginObj.getUserName()
+                            loginObj.userName
                         )
                         Utility.setStringValueinPrefs(activity, "lastName", "")
                     } catch (e: Exception) {

@@ -86,8 +86,8 @@ class HomeFragment : Fragment(), Serializable {
         } catch (e: Exception) {
         }
         if (data != null) {
-            if (data!!.getResponse().getAppCategorys() != null) {
-                if (!data!!.getResponse().getAppCategorys().isEmpty()) {
+            if (data!!.response.appCategorys != null) {
+                if (!data!!.response.appCategorys.isEmpty()) {
                     pagerAdapter2 = PageAdapter2(childFragmentManager, 1)
                     binding.contentMainViewpager.setAdapter(pagerAdapter2)
                     try {
@@ -137,8 +137,8 @@ class HomeFragment : Fragment(), Serializable {
                                     // tabselectedposition may hold a value from an earlier view.
                                     // It must be below the category count, since this lookup has
                                     // no surrounding try.
-                                    var categoryname = data!!.getResponse().getAppCategorys()
-                                        .get(tabselectedposition).getLabel_en()
+                                    var categoryname = data!!.response.appCategorys
+                                        .get(tabselectedposition).label_en
                                     // On creation a screen view is sent only when the remembered
                                     // position is 0. Other positions report theirs through
                                     // onTabSelected.
@@ -205,8 +205,8 @@ class HomeFragment : Fragment(), Serializable {
                             try {
                                 val tabSelectedCustomView = tab.getCustomView() as TextView
                                 category = tab.getText().toString()
-                                var categoryname = data!!.getResponse().getAppCategorys()
-                                    .get(tabselectedposition).getLabel_en()
+                                var categoryname = data!!.response.appCategorys
+                                    .get(tabselectedposition).label_en
 
 
                                 // The navigation event is sent only when the category differs from
@@ -301,8 +301,8 @@ class HomeFragment : Fragment(), Serializable {
         // Returns an empty list when data is null, has no categories, or the lookup throws.
         var list: List<AppCategory> = ArrayList()
         try {
-            if (data!!.getResponse().getAppCategorys() != null) {
-                list = data!!.getResponse().getAppCategorys()
+            if (data!!.response.appCategorys != null) {
+                list = data!!.response.appCategorys
             }
         } catch (e: Exception) {
         }

@@ -130,7 +130,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                 binding.title.visibility = View.VISIBLE
                 binding.title.text = (selecteddata as TABLE_NOTI_CENTER).getTITLE()
                 if (data != null) {
-                    val doc = data!!.getResponse()?.getDoc()
+                    val doc = data!!.response?.doc
                     for (catelist in doc!!) {
                         if (catelist.getName().equals("search")) {
                             baseurl = catelist.getBase_url()
@@ -235,13 +235,13 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                                 strJson as JobLIstDataModel
                             // An empty page shows the "no record" text even when earlier pages are
                             // already listed.
-                            if (!model.getResponse()
-                                    .getDocs()
+                            if (!model.response
+                                    .docs
                                     .isEmpty()
                             ) {
 
                                 alldata.addAll(
-                                        model.getResponse().getDocs()
+                                        model.response.docs
                                 )
                                 adapter.setListItems(alldata)
 
@@ -346,9 +346,9 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
     fun newInstance(item: PagerItem): NotificationSearchJobsListingFragment {
         val fragment: NotificationSearchJobsListingFragment = NotificationSearchJobsListingFragment()
         val arguments = Bundle(3)
-        arguments.putString("PagerFragment.EXTRA_TITLE", item.getTitle())
-        arguments.putString("PagerFragment.EXTRA_COLOR", item.getColor())
-        arguments.putInt("PagerFragment.EXTRA_VALUE", item.getValue())
+        arguments.putString("PagerFragment.EXTRA_TITLE", item.title)
+        arguments.putString("PagerFragment.EXTRA_COLOR", item.color)
+        arguments.putInt("PagerFragment.EXTRA_VALUE", item.value)
         fragment.setArguments(arguments)
         return fragment
     }
@@ -479,7 +479,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                             (data as JobLIstDataModel)
                             alldata.add(tag)
                             alldata.addAll(
-                                (data as JobLIstDataModel).getResponse().getDocs()
+                                (data as JobLIstDataModel).response.docs
                             )
                             adapter.setListItems(alldata)
                         } else if (data is ActiveJobCountDataModel) {
