@@ -981,7 +981,7 @@ object Utility {
         val tblClassicUnit: TBLClassicUnit = tblClassicPage.build(
             context,
             properties.mid_home_placementName,
-            properties.mid_article_mode, 0, midTaboolaClassicUnitListener(context)
+            properties.mid_article_mode, 0, MidTaboolaClassicListener(context)
         )
 
         var extraPropertyHashMap = HashMap<String, String>();
@@ -1025,7 +1025,7 @@ object Utility {
         val tblClassicUnit: TBLClassicUnit = tblClassicPage.build(
             context,
             properties.placementName,
-            properties.mode, 2,taboolaClassicUnitListener(language,screenName,linktitle,context)
+            properties.mode, 2,TaboolaClassicListener(language,screenName,linktitle,context)
         )
 
         var extraPropertyHashMap = HashMap<String, String>();
@@ -1130,7 +1130,7 @@ object Utility {
                             TypedValue.COMPLEX_UNIT_DIP, 50f, mContext.resources.displayMetrics
                         ).toInt()))
                     }
-                    adview.loadAd(showGreedyGameAdsListener(adLayout, adview, adBGLayout))
+                    adview.loadAd(GreedyGameAdListener(adLayout, adview, adBGLayout))
 
                 } catch (e: Exception) {
                     // On any failure both layouts are hidden so no empty ad space remains.
@@ -1189,7 +1189,7 @@ object Utility {
             ad_unit == DatabaseClient.getInstance(context).appDatabase.admobsDao()?.getAdID(AmdConstatnt.bottom_Article_Banner)!!) {
         }
         bannerAd!!.adSize = adSize
-        bannerAd!!.setBannerAdListener(freeStarBannerAdListener(resBannerContainer,adBGLayout,adSize))
+        bannerAd!!.setBannerAdListener(FreeStarBannerAdListener(resBannerContainer,adBGLayout,adSize))
         adRequest= AdRequest(context)
 
         adRequest!!.addCustomTargeting("my custom target", "value");

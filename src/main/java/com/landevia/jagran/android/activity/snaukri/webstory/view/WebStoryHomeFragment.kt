@@ -185,7 +185,7 @@ class WebStoryHomeFragment : Fragment(), Serializable {
         // binding.
         if (CommonUtils.refresWebstoryResume) {
             CommonUtils.refresWebstoryResume = false
-            if (HomeFragment.get_binding()?.contentMainViewpager!!.currentItem == selecttedTabPosition) {
+            if (HomeFragment._binding?.contentMainViewpager!!.currentItem == selecttedTabPosition) {
 
 
                 EventAndScreenAnalytic.setGAScreen(
@@ -462,7 +462,7 @@ class WebStoryHomeFragment : Fragment(), Serializable {
      * while this tab is current in the home pager.
      */
     private fun sengGA4ScreenView(context: Context,categoryname:String) {
-        if (HomeFragment.get_binding()?.contentMainViewpager!!.currentItem == selecttedTabPosition) {
+        if (HomeFragment._binding?.contentMainViewpager!!.currentItem == selecttedTabPosition) {
             val ga4Data = Bundle()
             ga4Data.putString(FirebaseAnalytics.Param.SCREEN_NAME, categoryname+"_screen_ga4")
             ga4Data.putString(FirebaseAnalytics.Param.SCREEN_CLASS, javaClass.name)
@@ -477,7 +477,7 @@ class WebStoryHomeFragment : Fragment(), Serializable {
      * current.
      */
     private fun sendGA4Event(cta_text:String ) {
-        if (HomeFragment.get_binding()?.contentMainViewpager!!.currentItem == selecttedTabPosition) {
+        if (HomeFragment._binding?.contentMainViewpager!!.currentItem == selecttedTabPosition) {
             val ga4Data = Bundle()
             ga4Data.putString("cta_text",cta_text)
             ga4Data.putString("screen_Type", "home")

@@ -306,7 +306,7 @@ class AppStartLoginFragment : Fragment() {
                                 Toast.LENGTH_SHORT
                             ).show()
                             // m_from equal to "list" in any case sets a separate flag and
-                            // CommonUtils.setFromLogin; any other value sets the generic
+                            // CommonUtils.isFromLogin; any other value sets the generic
                             // login_success flag.
                             if (m_from.equals("list", ignoreCase = true)) {
                                 Utility.setBooleanValueinPrefs(
@@ -314,7 +314,7 @@ class AppStartLoginFragment : Fragment() {
                                     "login_success_from_list",
                                     true
                                 )
-                                CommonUtils.setFromLogin(true)
+                                CommonUtils.isFromLogin = true
                             } else {
                                 Utility.setBooleanValueinPrefs(
                                     this.activity,
@@ -570,7 +570,7 @@ class AppStartLoginFragment : Fragment() {
                                     "login_success_from_list",
                                     true
                                 )
-                                CommonUtils.setFromLogin(true)
+                                CommonUtils.isFromLogin = true
                             } else {
                                 Utility.setBooleanValueinPrefs(
                                     this.activity,

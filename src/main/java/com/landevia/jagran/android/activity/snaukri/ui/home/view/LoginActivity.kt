@@ -253,7 +253,7 @@ class LoginActivity : AppCompatActivity() {
                 // the result code is set the same way either way.
                 if (m_from.equals("list", ignoreCase = true)) {
                     Utility.setBooleanValueinPrefs(this@LoginActivity, "login_success_from_list", true)
-                    CommonUtils.setFromLogin(true)
+                    CommonUtils.isFromLogin = true
                 } else {
                     Utility.setBooleanValueinPrefs(this@LoginActivity, "login_success", true)
                 }
@@ -415,7 +415,7 @@ class LoginActivity : AppCompatActivity() {
                 // cancelled result, and the preference flag carries the success.
                 if (m_from.equals("list", ignoreCase = true)) {
                     Utility.setBooleanValueinPrefs(this@LoginActivity, "login_success_from_list", true)
-                    CommonUtils.setFromLogin(true)
+                    CommonUtils.isFromLogin = true
                     finish()
                 } else {
                     Utility.setBooleanValueinPrefs(this@LoginActivity, "login_success", true)

@@ -530,9 +530,9 @@ public class AllHomeJobViewModelNew(application: Application) :
                     .equals("Jobs Closing", ignoreCase = true)
             ) {
                 // Asks for jobs sorted and bounded from Utility.getlastonemonthdata() to
-                // Utility.getCurrentDate(), with the same language suffix as above.
+                // Utility.currentDate, with the same language suffix as above.
                 val url = subdata.sliding_data.get(i).sub_url + "active=true&start=0&sort=true&startdate=" +
-                        (Utility.getlastonemonthdata() + "&enddate=" + Utility.getCurrentDate()) + limit
+                        (Utility.getlastonemonthdata() + "&enddate=" + Utility.currentDate) + limit
                 Utility.showLogs(
                     "<<base url >> " + subdata.sliding_data.get(i).base_url,
                     "<<sub url >> " + url
