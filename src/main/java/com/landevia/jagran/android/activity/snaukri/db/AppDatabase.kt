@@ -14,7 +14,7 @@ import com.landevia.jagran.android.activity.snaukri.db.daointerfaces.tablearticl
 import com.landevia.jagran.android.activity.snaukri.db.daointerfaces.tablebaseurlDao
 import com.landevia.jagran.android.activity.snaukri.db.tables.*
 
-@Database(entities = [UserPref::class, tablebaseurl::class,tablearticlelist::class,ArticleTable::class,admobs::class,Quotes::class,Notification::class], version = 1,exportSchema = false)   //set entity classes
+@Database(entities = [UserPref::class, TABLE_BASEURL::class, ARTICAL_TABLE::class, TABLE_ADMOB::class, TABLE_NOTI_CENTER::class, TABLE_USER::class, Quotes::class, Notification::class], version = 1,exportSchema = false)   //set entity classes
 abstract class AppDatabase : RoomDatabase() {
 
 

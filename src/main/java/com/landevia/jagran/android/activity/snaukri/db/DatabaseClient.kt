@@ -14,6 +14,8 @@ class DatabaseClient
 private constructor(mCtx: Context) {
 
 
+    // A field, so that Kotlin callers can write both appDatabase and getAppDatabase().
+    @JvmField
     val appDatabase: AppDatabase
     private val mCtx: Context
 
@@ -35,6 +37,8 @@ private constructor(mCtx: Context) {
                 .allowMainThreadQueries()
                 .build()
     }
+
+    fun getAppDatabase(): AppDatabase = appDatabase
 
     companion object {
         private var mInstance: DatabaseClient? = null

@@ -25,7 +25,7 @@ interface UserPrefDao {
      * Matches the row by primary key and returns the count changed, 0 when no row has that id.
      */
     @Update
-    fun updateUserPrefWIthId(tour: UserPref?):Int
+    fun updateUserPrefWIthId(tour: UserPref):Int
 
     @Query("SELECT * FROM UserPref")
     fun getAllUserPref():MutableList<UserPref>

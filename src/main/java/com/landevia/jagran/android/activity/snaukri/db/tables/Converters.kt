@@ -8,16 +8,16 @@ import java.lang.reflect.Type
 
 object Converters {
     @TypeConverter
-    fun fromString(value: String?): ArrayList<String> {
+    fun fromString(value: String?): ArrayList<Doc> {
         // The TypeToken keeps the generic element type, which Gson cannot read from the erased
         // ArrayList class.
         val listType: Type =
-            object : TypeToken<ArrayList<Doc?>?>() {}.getType()
+            object : TypeToken<ArrayList<Doc>>() {}.getType()
         return Gson().fromJson(value, listType)
     }
 
     @TypeConverter
-    fun fromArrayList(list: List<Doc?>): String {
+    fun fromArrayList(list: List<Any?>?): String {
         return Gson().toJson(list)
     }
 }

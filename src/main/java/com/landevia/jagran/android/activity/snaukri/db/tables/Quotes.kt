@@ -17,21 +17,21 @@ class Quotes {
     var quotes_id: String? = ""
 
     @ColumnInfo(name = "authorname")
-    var AuthorName: String? = ""
+    var authorName: String? = ""
 
     @ColumnInfo(name = "authorname_hn")
-    var AuthorName_hn: String? = ""
+    var authorName_hn: String? = ""
 
     @ColumnInfo(name = "quote")
-    var Quote: String? = ""
+    var quote: String? = ""
 
     @ColumnInfo(name = "quote_hn")
-    var Quote_hn: String? = ""
+    var quote_hn: String? = ""
     /**
      * Room stores the Boolean as INTEGER 0 or 1, and NULL when unset.
      */
     @ColumnInfo(name = "isSeen")
-    var isSeen: Boolean? = false
+    var seen: Boolean? = false
 
     @ColumnInfo(name = "showTime")
     var showTime: Long? = 0L
