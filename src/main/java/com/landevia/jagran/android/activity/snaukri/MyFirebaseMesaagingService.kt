@@ -534,11 +534,11 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
         statusBarId: Int
     ) {
         val notification = Notification()
-        notification.tITLE = gcmTitle
+        notification.TITLE = gcmTitle
         notification.notification_id = gcmData
-        notification.pROFILE_TYPE = updatedData
-        notification.pROFILE_TYPE = updatedData
-        notification.nOTIFICATION_StatusBar_ID = statusBarId
+        notification.PROFILE_TYPE = updatedData
+        notification.PROFILE_TYPE = updatedData
+        notification.NOTIFICATION_StatusBar_ID = statusBarId
         // Every message saved here goes into both the notification table and the
         // notification-center table. A null database client or DAO throws at the !!.
         DatabaseClient.getInstance(applicationContext)?.appDatabase
@@ -546,12 +546,12 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
 
 
         val notification1 = TABLE_NOTI_CENTER()
-        notification1.tITLE = gcmTitle
+        notification1.TITLE = gcmTitle
         notification1.notificationID = gcmData
-        notification1.pROFILE_TYPE = updatedData
-        notification1.nOTIFICATION_StatusBar_ID = statusBarId
+        notification1.PROFILE_TYPE = updatedData
+        notification1.NOTIFICATION_StatusBar_ID = statusBarId
         // The publish date is taken at save time, not from the message.
-        notification1.pUBLISHDATE = currentDate
+        notification1.PUBLISHDATE = currentDate
         notification1.isSeen = false
 
         notification1.isSeen = false

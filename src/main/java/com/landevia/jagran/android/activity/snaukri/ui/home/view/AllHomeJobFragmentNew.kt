@@ -1366,7 +1366,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
             }
             val update: Int? =
                 DatabaseClient.getInstance(activity).appDatabase.quotesDao()
-                    ?.updateQuotesWIthId(q)
+                    ?.updateQuotesWIthId(q!!)
             println(update)
         } catch (e: Exception) {
             print(e)
@@ -1613,7 +1613,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                     val db = DatabaseClient.getInstance(activity).getAppDatabase()
                     // A null result from the DAO fails this cast. The catch then leaves category
                     // and location unchanged.
-                    all.addAll(db.userPrefDao()?.allUserPref as ArrayList<UserPref>)
+                    all.addAll(db.userPrefDao()?.getAllUserPref() as ArrayList<UserPref>)
 
                     if (all.isNotEmpty()) {
 

@@ -201,7 +201,7 @@ class NotificationSIdeMenuFragment : Fragment(), clickonItem {
                 activity?.let {
                     // Removes the matching status-bar entry. Failures are ignored so the tap still
                     // opens its target.
-                    Utility.clearNotification(it, model.nOTIFICATION_StatusBar_ID)
+                    Utility.clearNotification(it, model.NOTIFICATION_StatusBar_ID)
                 }
             }
             catch (ex:java.lang.Exception){}
@@ -220,9 +220,9 @@ class NotificationSIdeMenuFragment : Fragment(), clickonItem {
 
             // "Listing" and "multiple" match case-sensitively, while "fcm_listing", "Existing" and
             // "single" ignore case; "video" and "Launch" are exact.
-            if (model.pROFILE_TYPE.equals("Listing") ||
-                model?.pROFILE_TYPE.equals("multiple") ||
-                model?.pROFILE_TYPE.equals("fcm_listing",true)) {
+            if (model.PROFILE_TYPE.equals("Listing") ||
+                model?.PROFILE_TYPE.equals("multiple") ||
+                model?.PROFILE_TYPE.equals("fcm_listing",true)) {
 
                 val bundle = Bundle()
 
@@ -261,7 +261,7 @@ class NotificationSIdeMenuFragment : Fragment(), clickonItem {
 
 
             }
-            else if(model?.pROFILE_TYPE.equals("Existing",true)||model?.pROFILE_TYPE.equals("single",true)) {
+            else if(model?.PROFILE_TYPE.equals("Existing",true)||model?.PROFILE_TYPE.equals("single",true)) {
 
                 EventAndScreenAnalytic.setGAScreen(
                     activity,
@@ -279,17 +279,17 @@ class NotificationSIdeMenuFragment : Fragment(), clickonItem {
                 i.putExtra("fromNotify", true)
                 startActivity(i)
             }
-                else if (model?.pROFILE_TYPE.equals("video")) {
+                else if (model?.PROFILE_TYPE.equals("video")) {
                 startActivity(
                     Intent(activity, ActivityShowVideo::class.java).apply {
                         putExtra(
                             "msg",
-                            model.sUMMARY
+                            model.SUMMARY
                         )
-                        putExtra("title", model.tITLE)
+                        putExtra("title", model.TITLE)
                     }
 
-                ) }else if (model?.pROFILE_TYPE.equals("Launch")) {
+                ) }else if (model?.PROFILE_TYPE.equals("Launch")) {
                 // Restarts the home screen as a fresh entry and closes the current task stack.
                 val i = Intent(activity, MainActivity::class.java)
                 i.putExtra("fromNotify", true)

@@ -143,7 +143,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                 }
             } else if (selecteddata is Notification) {
                 binding.title.visibility = View.VISIBLE
-                binding.title.text = (selecteddata as Notification).getTITLE()
+                binding.title.text = (selecteddata as Notification).TITLE
             }
 
         } catch (e: Exception) {

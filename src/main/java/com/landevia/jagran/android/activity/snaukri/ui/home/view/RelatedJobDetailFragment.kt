@@ -276,40 +276,40 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
             try {
                 // Single quotes in the title, first location and first qualification are replaced
                 // by spaces before the row is stored.
-                artical_Table.tITLE = selected_Data.tITLE.replace("'", " ")
+                artical_Table.TITLE = selected_Data.tITLE.replace("'", " ")
             } catch (e: Exception) {
             }
             try {
                 // Only the first functional area is stored. An empty list leaves the field unset.
-                artical_Table.fUNCTIONALAREA =
+                artical_Table.FUNCTIONALAREA =
                     selected_Data.functionaL_AREA[0] as String?
             } catch (e: Exception) {
             }
 
-            artical_Table.dATE = selected_Data.pUBLISH_DATE
-            artical_Table.dELETE = "n"
-            artical_Table.iD = selected_Data.iD
-            artical_Table.pUBLISHDATE = selected_Data.pUBLISH_DATE
-            artical_Table.uRLTITLE = selected_Data.urL_TITLE
-            artical_Table.iNDEXED_TYPE = selected_Data.iNDEXED_TYPE
-            artical_Table.sUMMARY = selected_Data.sUMMARY
+            artical_Table.DATE = selected_Data.pUBLISH_DATE
+            artical_Table.DELETE = "n"
+            artical_Table.ID = selected_Data.iD
+            artical_Table.PUBLISHDATE = selected_Data.pUBLISH_DATE
+            artical_Table.URLTITLE = selected_Data.urL_TITLE
+            artical_Table.INDEXED_TYPE = selected_Data.iNDEXED_TYPE
+            artical_Table.SUMMARY = selected_Data.sUMMARY
             // "GMT" is removed from the submission date before it is stored as the last date.
-            artical_Table.lASTDATE = selected_Data.submissioN_DATE.replace("GMT", "")
-            artical_Table.dESC = selected_Data.bODY
+            artical_Table.LASTDATE = selected_Data.submissioN_DATE.replace("GMT", "")
+            artical_Table.DESC = selected_Data.bODY
             try {
-                artical_Table.lOCATION = selected_Data.location[0].replace("'", " ")
+                artical_Table.LOCATION = selected_Data.location[0].replace("'", " ")
             } catch (e: Exception) {
             }
             try {
-                artical_Table.qUALIFICATION =
+                artical_Table.QUALIFICATION =
                     selected_Data.qualification[0].replace("'", " ")
             } catch (e: Exception) {
             }
-            artical_Table.pROFILE_TYPE = selected_Data.pROFILE_TYPE
-            artical_Table.cATTYPE = selected_Data.cAT_NAMES
-            artical_Table.jOBIMPORTANCE = selected_Data.iMPORTANT
-            artical_Table.pATH_s = selected_Data.pATH_s
-            artical_Table.tHUMBNAIL_PATH_s = selected_Data.tHUMBNAIL_PATH_s
+            artical_Table.PROFILE_TYPE = selected_Data.pROFILE_TYPE
+            artical_Table.CATTYPE = selected_Data.cAT_NAMES
+            artical_Table.JOBIMPORTANCE = selected_Data.iMPORTANT
+            artical_Table.PATH_s = selected_Data.pATH_s
+            artical_Table.THUMBNAIL_PATH_s = selected_Data.tHUMBNAIL_PATH_s
             val l = DatabaseClient.getInstance(activity as Context)!!
                 .appDatabase
                 .articletabledao()?.
