@@ -131,11 +131,11 @@ class AppStartLoginFragment : Fragment() {
                         // reaches the prefs from this request.
                         var tmp: String = jsonObject!!.getString("name")
                         if (!TextUtils.isEmpty(tmp) && tmp.length > 0) {
-                            loginObj.setUserName(tmp)
+                            loginObj.userName = tmp
                         } else {
-                            loginObj.setUserName("")
+                            loginObj.userName = ""
                         }
-                        loginObj.setAge(0)
+                        loginObj.age = 0
                         // getString throws when the "email" field is absent, for example when the
                         // user declined that permission, so every prefs write below is skipped and
                         // only the catch runs.
@@ -145,19 +145,19 @@ class AppStartLoginFragment : Fragment() {
                         } else {
                             loginObj.setmEmail("")
                         }
-                        loginObj.setMobile("")
-                        loginObj.setCity("")
+                        loginObj.mobile = ""
+                        loginObj.city = ""
                         Log.i("TAG", "onCompleted: Email: $tmp")
                         Utility.setStringValueinPrefs(activity, "userEmail", loginObj.getmEmail())
                         Utility.setStringValueinPrefs(
                             activity,
                             "userName",
-                            loginObj.getUserName()
+                            loginObj.userName
                         )
                         Utility.setStringValueinPrefs(
                             activity,
                             "firstName",
-                            loginObj.getUserName()
+                            loginObj.userName
                         )
                         Utility.setStringValueinPrefs(activity, "lastName", "")
                     } catch (e: Exception) {
@@ -306,7 +306,7 @@ class AppStartLoginFragment : Fragment() {
                                 Toast.LENGTH_SHORT
                             ).show()
                             // m_from equal to "list" in any case sets a separate flag and
-                            // CommonUtils.setFromLogin; any other value sets the generic
+                            // CommonUtils.isFromLogin; any other value sets the generic
                             // login_success flag.
                             if (m_from.equals("list", ignoreCase = true)) {
                                 Utility.setBooleanValueinPrefs(
@@ -314,7 +314,7 @@ class AppStartLoginFragment : Fragment() {
                                     "login_success_from_list",
                                     true
                                 )
-                                CommonUtils.setFromLogin(true)
+                                CommonUtils.isFromLogin = true
                             } else {
                                 Utility.setBooleanValueinPrefs(
                                     this.activity,
@@ -570,7 +570,7 @@ class AppStartLoginFragment : Fragment() {
                                     "login_success_from_list",
                                     true
                                 )
-                                CommonUtils.setFromLogin(true)
+                                CommonUtils.isFromLogin = true
                             } else {
                                 Utility.setBooleanValueinPrefs(
                                     this.activity,
