@@ -1,5 +1,6 @@
 package com.landevia.jagran.android.activity.snaukri.ui.home.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -15,8 +16,8 @@ data class ActiveJobsCountByTag(
     var category_wise_base_url: String = "",
     var category_wise_subkey: String = "",
 
-    var TagType: String = "",
-    var TagType_en : String = "",
+    @SerializedName("TagType") var tagType: String = "",
+    @SerializedName("TagType_en") var tagType_en : String = "",
     var component_type: String = "",
     var imgName_dark : String = "",
     var showin_english: String = "",
