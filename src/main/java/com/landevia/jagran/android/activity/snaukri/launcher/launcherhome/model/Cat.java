@@ -21,6 +21,18 @@ public class Cat implements Serializable {
     public String sub_key = "";
     public boolean selected;
 
+    public String getName() {
+        return name;
+    }
+
+    public String getBase_url() {
+        return base_url;
+    }
+
+    public String getSub_key() {
+        return sub_key;
+    }
+
     public boolean isSelected() {
         return selected;
     }
