@@ -415,8 +415,8 @@ object Utility {
                         val shareBody = if (myJob.URL_TITLE != null){
                             myJob.URL_TITLE
                         }else{
-                            val articleLink = "shortDynamicLink.shortLink&article_id" + myJob.ID
-                            "&article_id" + myJob.ID
+                            val articleLink = "shortDynamicLink.shortLink&article_id" + myJob.iD
+                            "&article_id" + myJob.iD
                         }
                         sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         sharingIntent.putExtra(
@@ -427,7 +427,7 @@ object Utility {
                         // For a title "X", the result is a newline followed by "X".
                         val shareMessage = """
                 
-                ${myJob.TITLE}
+                ${myJob.tITLE}
                 """.trimIndent()
                         sharingIntent.putExtra(
                             Intent.EXTRA_TEXT,

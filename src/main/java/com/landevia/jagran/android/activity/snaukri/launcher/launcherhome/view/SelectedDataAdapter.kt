@@ -111,17 +111,17 @@ class SelectedDataAdapter(private val context: Context, private val tag:String, 
                     val defaultLocale= LocaleManager.getLocale(res).language
                     if(defaultLocale=="hi")
                     {
-                        holder2.binding.jobNameTextView.text=ref.TITLE
+                        holder2.binding.jobNameTextView.text=ref.tITLE
                     }
                     else
                     {
-                        holder2.binding.jobNameTextView.text=ref.TITLE
+                        holder2.binding.jobNameTextView.text=ref.tITLE
                     }
                 }catch (e:Exception)
                 {
-                    holder2.binding.jobNameTextView.text=ref.TITLE
+                    holder2.binding.jobNameTextView.text=ref.tITLE
                 }
-                holder2.binding.timeTextView.text = Utility.convertDate(ref.PUBLISH_DATE)
+                holder2.binding.timeTextView.text = Utility.convertDate(ref.pUBLISH_DATE)
                 holder2.binding.jobNameTextView.setOnClickListener {
                     clickonItem.selectedData(ref)
                 }

@@ -36,7 +36,7 @@ class DetailsPagerAdapter(
             }else if (items[position] is TBLClassicUnit){
                 return Fragment()
             }else{
-                var result = SNWebviewFragment().newInstance((items[position] as Doc).url_title,"")
+                var result = SNWebviewFragment().newInstance((items[position] as Doc).URL_TITLE,"")
                 return result
             }
 

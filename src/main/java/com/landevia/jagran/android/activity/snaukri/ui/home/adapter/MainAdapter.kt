@@ -660,7 +660,7 @@ class MainAdapter(
             } else if ((item as? Doc) != null) {
                 val data = (item as? Doc)!!
 
-                holder.binding.jobNameTextView.setText(data.TITLE)
+                holder.binding.jobNameTextView.setText(data.tITLE)
                 holder.binding.selectLayout.setOnClickListener {
                     EventAndScreenAnalytic.setGAScreen(
                         activity,
@@ -1114,7 +1114,7 @@ class MainAdapter(
 
                 val data = (item as? Doc)!!
 
-                holder.binding.jobNameTextView.setText(data.TITLE)
+                holder.binding.jobNameTextView.setText(data.tITLE)
                 try {
                     // "0000-00-00T00:00:00Z" marks a missing submission date. That value and null
                     // both hide the closing date.
@@ -1169,11 +1169,11 @@ class MainAdapter(
                 }
 
                 try {
-                    if (data.ORGANIZATION != null) {
+                    if (data.oRGANIZATION != null) {
                         var sb = ""
                         // Values are joined with a comma and no space. Example: ["A", "B"] gives
                         // "A,B". getSpanValue then parses the result as HTML.
-                        for (i in data.ORGANIZATION) {
+                        for (i in data.oRGANIZATION) {
                             if (sb.length == 0) {
                                 sb = i
                             } else {
@@ -1196,9 +1196,9 @@ class MainAdapter(
                 }
 
                 try {
-                    if (data.QUALIFICATION != null && data.QUALIFICATION.size != 0) {
+                    if (data.qUALIFICATION != null && data.qUALIFICATION.size != 0) {
                         var sb = ""
-                        for (i in data.QUALIFICATION) {
+                        for (i in data.qUALIFICATION) {
                             if (sb.length == 0) {
                                 sb = i
                             } else {
@@ -1220,9 +1220,9 @@ class MainAdapter(
                 }
 
                 try {
-                    if (data.LOCATION != null && data.LOCATION.size != 0) {
+                    if (data.lOCATION != null && data.lOCATION.size != 0) {
                         var sb = ""
-                        for (i in data.LOCATION) {
+                        for (i in data.lOCATION) {
                             if (sb.length == 0) {
                                 sb = i
                             } else {
@@ -1248,10 +1248,10 @@ class MainAdapter(
                 }
                 try {
                     // "NA" means there is no publish date to show.
-                    if (data.PUBLISH_DATE.equals("NA")) {
+                    if (data.pUBLISH_DATE.equals("NA")) {
                         holder.binding.timeTextView.visibility = View.GONE
                     } else {
-                        holder.binding.timeTextView.setText("" + Utility.convertDate(data.PUBLISH_DATE))
+                        holder.binding.timeTextView.setText("" + Utility.convertDate(data.pUBLISH_DATE))
                     }
                 } catch (e: java.lang.Exception) {
                 }
@@ -1534,9 +1534,9 @@ class MainAdapter(
 
             } else if ((item as? Doc) != null) {
                 val data = (item as? Doc)!!
-                holder.binding.jobNameTextView.setText(data.TITLE)
+                holder.binding.jobNameTextView.setText(data.tITLE)
                 try {
-                    holder.binding.timeTextView.setText("" + Utility.convertDate(data.PUBLISH_DATE))
+                    holder.binding.timeTextView.setText("" + Utility.convertDate(data.pUBLISH_DATE))
                 } catch (e: java.lang.Exception) {
                 }
 

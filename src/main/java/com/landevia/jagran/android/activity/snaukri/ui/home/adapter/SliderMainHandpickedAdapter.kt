@@ -126,8 +126,8 @@ class SliderMainHandpickedAdapterdapter internal constructor(
         if (holder is MainViewHolder) {
             val obj = item
             if (obj is Doc) {
-                (holder).binding.jobNameTextView.text = obj.TITLE
-                (holder).binding.timeTextView.text = Utility.convertDate(obj.PUBLISH_DATE)
+                (holder).binding.jobNameTextView.text = obj.tITLE
+                (holder).binding.timeTextView.text = Utility.convertDate(obj.pUBLISH_DATE)
                 (holder).binding.jobNameTextView.setOnClickListener {
                     showIntertitialads()
                     clickonItem.itemclick(obj, movies, position)

@@ -326,16 +326,16 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
         val analyticsBundle = Bundle()
         analyticsBundle.putString("language_selected", if (SarkariNaukriApp.localeManager!!.language.equals("hi", false)) "Hindi" else "English")
         analyticsBundle.putString("screen_name", "Admit Card")
-        analyticsBundle.putString("card_title", (selectedValue as Doc).TITLE)
-        analyticsBundle.putString("publish_date", selectedValue.PUBLISH_DATE)
+        analyticsBundle.putString("card_title", (selectedValue as Doc).tITLE)
+        analyticsBundle.putString("publish_date", selectedValue.pUBLISH_DATE)
         activity?.let {
             EventAndScreenAnalytic.sendFirebaseEvent(it, "Admit Card", "admit_card_article_click", analyticsBundle)
         }
         try {
             val hashMap: java.util.HashMap<String, Any> = java.util.HashMap<String, Any>()
             hashMap.put("Screen Name", "Admit Card")
-            hashMap.put("Card Title", (selectedValue as Doc).TITLE)
-            hashMap.put("Publish Date", (selectedValue as Doc).PUBLISH_DATE)
+            hashMap.put("Card Title", (selectedValue as Doc).tITLE)
+            hashMap.put("Publish Date", (selectedValue as Doc).pUBLISH_DATE)
             Utility.sendEventOnCleverTap(activity, "Admit Card", hashMap)
         } catch (e: Exception) {
         }

@@ -312,9 +312,9 @@ class AllActiveJobFragment : Fragment(), clickonItem {
             }
             params1.putString(
                 "card_title",
-                (selectedValue as Doc).TITLE
+                (selectedValue as Doc).tITLE
             )
-            params1.putString("publish_date", (selectedValue as Doc).PUBLISH_DATE)
+            params1.putString("publish_date", (selectedValue as Doc).pUBLISH_DATE)
             activity?.also {
                 EventAndScreenAnalytic.sendFirebaseEvent(
                     it as Context,category,
@@ -331,8 +331,8 @@ class AllActiveJobFragment : Fragment(), clickonItem {
             mapForEvent["Screen Name"] = "Home"
             mapForEvent["Job Category"] = category
             mapForEvent["Job Subcategory"] = subcategory
-            mapForEvent["Card Title"] = (selectedValue as Doc).TITLE
-            mapForEvent["Publish Date"] = (selectedValue as Doc).PUBLISH_DATE
+            mapForEvent["Card Title"] = (selectedValue as Doc).tITLE
+            mapForEvent["Publish Date"] = (selectedValue as Doc).pUBLISH_DATE
             Utility.sendEventOnCleverTap(activity as Context?, "Job Card", mapForEvent)
         } catch (e: Exception) {
 

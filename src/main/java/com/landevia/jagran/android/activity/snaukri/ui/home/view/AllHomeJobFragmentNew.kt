@@ -2014,8 +2014,8 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
             map.putString("language_selected", if (SarkariNaukriApp.localeManager!!.language.equals("hi")) "Hindi" else "English")
             map.putString("screen_name", "Home")
             map.putString("job_category", heading)
-            map.putString("card_title",selectedValue.TITLE)
-            map.putString("publish_date", selectedValue.PUBLISH_DATE)
+            map.putString("card_title",selectedValue.tITLE)
+            map.putString("publish_date", selectedValue.pUBLISH_DATE)
 
             if (activity != null) {
                 // The Firebase event goes out only while attached to an activity.
@@ -2030,8 +2030,8 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                 map.put("Screen Name", "Home")
                 map.put("Job Category", category)
                 map.put("Job Subcategory", "Article")
-                map.put("Card Title",selectedValue.TITLE)
-                map.put("Publish Date", selectedValue.PUBLISH_DATE)
+                map.put("Card Title",selectedValue.tITLE)
+                map.put("Publish Date", selectedValue.pUBLISH_DATE)
                 Utility.sendEventOnCleverTap(activity, "Job Card", map)
 
 

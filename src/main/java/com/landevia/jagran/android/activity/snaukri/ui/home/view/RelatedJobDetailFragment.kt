@@ -308,7 +308,7 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
             artical_Table.PROFILE_TYPE = selected_Data.pROFILE_TYPE
             artical_Table.CATTYPE = selected_Data.cAT_NAMES
             artical_Table.JOBIMPORTANCE = selected_Data.iMPORTANT
-            artical_Table.PATH_s = selected_Data.pATH_s
+            artical_Table.PATH_s = selected_Data.PATH_s
             artical_Table.THUMBNAIL_PATH_s = selected_Data.tHUMBNAIL_PATH_s
             val l = DatabaseClient.getInstance(activity as Context)!!
                 .appDatabase

@@ -344,8 +344,8 @@ class SearchJobsListingFragment : Fragment(),
                 val doc = selectedValue as Doc
 
                 val intent = Intent(activity, ActivityJobListing::class.java)
-                intent.putExtra("msg", doc.BODY)
-                intent.putExtra("title", doc.TITLE)
+                intent.putExtra("msg", doc.bODY)
+                intent.putExtra("title", doc.tITLE)
                 intent.putExtra("articleType", "single")
                 startActivity(intent)
 

@@ -599,9 +599,9 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
                 params.putString("job_subcategory", clevertapSubcategory)
             }
             params.putString("card_title",
-                (selectedValue as Doc).TITLE)
+                (selectedValue as Doc).tITLE)
             params.putString("publish_date",
-                selectedValue.PUBLISH_DATE)
+                selectedValue.pUBLISH_DATE)
             activity?.let {
                 EventAndScreenAnalytic.sendFirebaseEvent(it,
                     "View All Jobs",
@@ -617,8 +617,8 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
             ctCardData["Screen Name"] = "View All Jobs"
             ctCardData["Job Category"] = viewTag
             ctCardData["Job Subcategory"] = clevertapSubcategory
-            ctCardData["Card Title"] = (selectedValue as Doc).TITLE
-            ctCardData["Publish Date"] = (selectedValue).PUBLISH_DATE
+            ctCardData["Card Title"] = (selectedValue as Doc).tITLE
+            ctCardData["Publish Date"] = (selectedValue).pUBLISH_DATE
             Utility.sendEventOnCleverTap(activity, "Job Card", ctCardData)
         } catch (e: Exception) {
         }
