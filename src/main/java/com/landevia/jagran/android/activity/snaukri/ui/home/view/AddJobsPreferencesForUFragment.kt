@@ -461,7 +461,7 @@ class AddJobsPreferencesForUFragment : Fragment() , clickonItem, SelectedData{
 
     }
 
-    override fun itemclick(selectedValue: Any, movies: MutableList<Any>, position: Int) {
+    override fun itemclick(selectedValue: Any, movies: List<Any>, position: Int) {
     }
 
     private fun sengGA4ScreenView(context: Context, categoryname: String) {

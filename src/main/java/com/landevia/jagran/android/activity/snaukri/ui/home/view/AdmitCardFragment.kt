@@ -322,7 +322,7 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
         super.onDestroyView()
     }
 
-    override fun itemclick(selectedValue: Any, movies: MutableList<Any>, position: Int) {
+    override fun itemclick(selectedValue: Any, movies: List<Any>, position: Int) {
         val analyticsBundle = Bundle()
         analyticsBundle.putString("language_selected", if (SarkariNaukriApp.localeManager!!.language.equals("hi", false)) "Hindi" else "English")
         analyticsBundle.putString("screen_name", "Admit Card")

@@ -297,7 +297,7 @@ class AllActiveJobFragment : Fragment(), clickonItem {
      * selectedValue must be a Doc, because the cast below sits outside any try and throws
      * otherwise.
      */
-    override fun itemclick(selectedValue: Any, movies: MutableList<Any>, position: Int) {
+    override fun itemclick(selectedValue: Any, movies: List<Any>, position: Int) {
         try {
             val params1 = Bundle()
             params1.putString(

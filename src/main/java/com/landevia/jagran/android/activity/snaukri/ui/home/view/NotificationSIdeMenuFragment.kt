@@ -188,7 +188,7 @@ class NotificationSIdeMenuFragment : Fragment(), clickonItem {
     }
     var scrollDist = 0
 
-    override fun itemclick(selectedValue: Any, movies: MutableList<Any>, position: Int) {
+    override fun itemclick(selectedValue: Any, movies: List<Any>, position: Int) {
         if (!CheckInternet.checkConnection(activity)) {
             MyToast.getToast(
                 activity,

@@ -119,7 +119,7 @@ class PreferencesListingFragment : Fragment(), clickonItem, GetDataFromServerWIt
      * Opens the job listing for the tapped item. An item that is not SlidingData fails the cast,
      * and the empty catch means nothing happens.
      */
-    override fun itemclick(selectedValue: Any, movies: MutableList<Any>, position: Int) {
+    override fun itemclick(selectedValue: Any, movies: List<Any>, position: Int) {
         try {
             val bundle = Bundle()
             bundle.putSerializable("data", selectedValue as SlidingData)

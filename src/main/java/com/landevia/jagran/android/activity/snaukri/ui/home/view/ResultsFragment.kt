@@ -322,7 +322,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
     }
 
 
-    override fun itemclick(selectedValue: Any, movies: MutableList<Any?>, position: Int) {
+    override fun itemclick(selectedValue: Any, movies: List<Any>, position: Int) {
         val bundle = Bundle()
         bundle.putInt("position", position)
         bundle.putSerializable("data", selectedValue as Doc)

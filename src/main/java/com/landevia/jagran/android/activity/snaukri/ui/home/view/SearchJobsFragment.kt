@@ -541,7 +541,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
      * SarkariNaukriApp.listdata for the detail screen. selectedValue must be a Doc, or the cast
      * throws.
      */
-    override fun itemclick(selectedValue: Any, movies: MutableList<Any>, position: Int) {
+    override fun itemclick(selectedValue: Any, movies: List<Any>, position: Int) {
         val bundle = Bundle()
         bundle.putInt("position", position)
         bundle.putSerializable("data", selectedValue as Doc)

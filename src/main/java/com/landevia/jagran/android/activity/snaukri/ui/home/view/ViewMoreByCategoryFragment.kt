@@ -585,7 +585,7 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
         super.onDestroyView()
     }
 
-    override fun itemclick(selectedValue: Any, movies: List<Any?>, position: Int) {
+    override fun itemclick(selectedValue: Any, movies: List<Any>, position: Int) {
         try {
             val params = Bundle()
             params.putString("language_selected",
