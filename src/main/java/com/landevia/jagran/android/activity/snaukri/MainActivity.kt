@@ -177,9 +177,9 @@ class MainActivity : ActivityBase(), clickonItemWithView, LoginListener {
         rows.addAll(categories)
         for (category in categories) {
             if (!category.component_type.equals("Jobs", ignoreCase = true)) continue
-            for (sub in category.sub) {
+            for (sub in category.sub.orEmpty()) {
                 if (sub.design_type.equals("Slider", ignoreCase = true)) {
-                    rows.addAll(sub.sliding_data)
+                    rows.addAll(sub.sliding_data.orEmpty())
                 } else if (MENU_SECTIONS.any { it.equals(sub.component_type, ignoreCase = true) }) {
                     rows.add(sub)
                 }
