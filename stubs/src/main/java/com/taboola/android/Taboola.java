@@ -6,6 +6,10 @@ public class Taboola {
     private Taboola() {
     }
 
+    /** Takes the publisher the app names; no widget is ever fetched. */
+    public static void init(TBLPublisherInfo info) {
+    }
+
     public static TBLClassicPage getClassicPage(String pageUrl, String pageType) {
         return new TBLClassicPage();
     }

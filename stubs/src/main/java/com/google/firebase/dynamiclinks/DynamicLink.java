@@ -27,6 +27,10 @@ public final class DynamicLink {
             return this;
         }
 
+        public Builder setDynamicLinkDomain(String dynamicLinkDomain) {
+            return this;
+        }
+
         public Builder setAndroidParameters(AndroidParameters androidParameters) {
             return this;
         }
@@ -38,6 +42,10 @@ public final class DynamicLink {
         public Task<ShortDynamicLink> buildShortDynamicLink() {
             Uri shortLink = link;
             return Tasks.forResult(() -> shortLink);
+        }
+
+        public Task<ShortDynamicLink> buildShortDynamicLink(int suffix) {
+            return buildShortDynamicLink();
         }
     }
 

@@ -6,4 +6,10 @@ import android.net.Uri;
 
 public interface ShortDynamicLink {
     Uri getShortLink();
+
+    /** The kinds of short link path; the stand-in's link is the long one either way. */
+    @interface Suffix {
+        int UNGUESSABLE = 1;
+        int SHORT = 2;
+    }
 }

@@ -192,7 +192,7 @@ object EventAndScreenAnalytic {
      * @param bundle
      */
 
-    fun sendFirebaseEvent(context: Context, screen_name:String, eventName: String, bundle: Bundle) {
+    fun sendFirebaseEvent(context: Context, screen_name:String?, eventName: String?, bundle: Bundle) {
         try {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
             // A Context that is not an Activity throws on the cast; it is swallowed and the screen

@@ -5,7 +5,7 @@ package com.landevia.jagran.android.activity.snaukri
  */
 interface GetDataFromServerWIthTag {
     /**
-     * Delivers clicked item data with its adapter position; tag and data may be null.
+     * Delivers clicked item data with its adapter position.
      */
-    fun getDataWithTag(tag: String?,position:Int, clicked_data: Any?)
+    fun getDataWithTag(tag: String,position:Int, clicked_data: Any)
 }

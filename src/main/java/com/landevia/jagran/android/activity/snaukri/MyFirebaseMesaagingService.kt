@@ -440,7 +440,7 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
                 val uri =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-                builder.setVibrate(longArrayOf(2l))
+                builder.setVibrate(longArrayOf(2L))
                 builder.setSound(uri)
             } else {
                 builder.setVibrate(null)
@@ -668,7 +668,7 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
     }
 }
 
-private fun sendGA4Event(context: Context?, content_title: String?) {
+private fun sendGA4Event(context: Context, content_title: String?) {
 
     val mBundle = Bundle()
     mBundle.putString("screen_Type", "detail")

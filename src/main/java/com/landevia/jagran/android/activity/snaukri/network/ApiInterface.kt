@@ -75,9 +75,9 @@ interface ApiInterface {
     @POST
     @FormUrlEncoded
     fun addContactstoPiano(
-            @Url url: String,
-            @Field("email") email: String,
-            @Field("mlids") mlids: String
+            @Url url: String?,
+            @Field("email") email: String?,
+            @Field("mlids") mlids: String?
     ): Call<String>
 
 }

@@ -5,16 +5,14 @@ import android.widget.LinearLayout
 import com.freestar.android.ads.AdSize
 import com.freestar.android.ads.BannerAdListener
 import com.freestar.android.ads.ChocolateLogger
-import kotlin.jvm.internal.Ref
 
 /**
- * adSize is a shared Ref.ObjectRef, so the log shows whatever size the caller last stored in
- * element.
+ * The log shows the size the banner was requested with.
  */
 class FreeStarBannerAdListener(
     private val resBannerContainer: LinearLayout,
     private val adBGLayout: LinearLayout,
-    private val adSize: Ref.ObjectRef<AdSize>
+    private val adSize: AdSize
 ) : BannerAdListener {
 
     override fun onBannerAdLoaded(view: View, placement: String?) {
@@ -26,7 +24,7 @@ class FreeStarBannerAdListener(
         adBGLayout.visibility = View.VISIBLE
         resBannerContainer.visibility = View.VISIBLE
         // Utility.bannerAd must be set before this callback runs, or the !! throws.
-        println("Banner ${adSize.element} winner: ${Utility.bannerAd!!.getWinningPartnerName()} isAdaptive: ${Utility.bannerAd!!.isAdaptiveBannerAd()}")
+        println("Banner $adSize winner: ${Utility.bannerAd!!.getWinningPartnerName()} isAdaptive: ${Utility.bannerAd!!.isAdaptiveBannerAd()}")
 
         ChocolateLogger.i(
             "MainActivity.Companion.TAG",

@@ -1011,9 +1011,9 @@ object Utility {
     fun getTaboolaUnit(
         context: Context?,
         properties: PlacementInfo.Properties,
-        taboolaFeedUrl: String,
+        taboolaFeedUrl: String?,
         screenName: String,
-        linktitle: String,
+        linktitle: String?,
         language: String
     ): TBLClassicUnit {
         val tblClassicPage: TBLClassicPage =
@@ -1249,7 +1249,9 @@ object Utility {
 
     }
 
-    fun sendEventOnCleverTap(activity: Context?, tag: String, data: HashMap<String,Any>) {
+    fun sendEventOnCleverTap(activity: Context?, tag: String, data: MutableMap<*, *>) {
+        // Callers build their maps with various key and value types; all are sent as String to Any.
+        @Suppress("UNCHECKED_CAST") val data = data as MutableMap<String, Any?>
         // The caller's map is modified: "Language selected" is added even when `activity` is null
         // and nothing is sent.
         if(SarkariNaukriApp.localeManager!!.getLanguage().equals("hi")){

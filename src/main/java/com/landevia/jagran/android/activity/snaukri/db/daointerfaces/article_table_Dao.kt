@@ -21,4 +21,7 @@ interface article_table_Dao {
 
     @Query("DELETE FROM ARTICAL_TABLE")
     fun deleteallSavedJobs()
+
+    @Query("SELECT * FROM ARTICAL_TABLE ORDER BY _id DESC")
+    fun getAllSavedJobs(): List<ARTICAL_TABLE>
 }

@@ -445,7 +445,7 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun setadsValues(AMS_BASEURL: String?, AMS_SUBURL: String?) {
         try {
-            viewModel.getAMS(AMS_BASEURL, AMS_SUBURL, object : ResponseCallback {
+            viewModel.getAMS(AMS_BASEURL!!, AMS_SUBURL!!, object : ResponseCallback {
                 override fun getResponseResult(strJson: Any?) {
                     if (strJson == null) {
                         goToNextPage()

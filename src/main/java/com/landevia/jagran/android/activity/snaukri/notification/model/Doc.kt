@@ -10,5 +10,6 @@ data class Doc(
     val TITLE: String = "",
     val PUBLISH_DATE: String = "",
     val URL_TITLE: String = "",
+    val BODY: String = "",
     var notificationid: String = ""
 ) : Serializable

@@ -341,7 +341,7 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
 
             if (activity != null)
                 EventAndScreenAnalytic?.sendFirebaseEvent(
-                    activity,
+                    activity!!,
                     "" + subcategory,
                     "webstory_card_click",
                     bundle
@@ -409,7 +409,7 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
         println("all ads after added " + movies.size)
 
 
-        adapter!!.setListItemsWithHeading(movies, categoryname)
+        adapter!!.setListItemsWithHeading(movies as List<Any>, categoryname)
 
 
     }

@@ -224,7 +224,7 @@ class WebStoryFragment : Fragment(), clickonItem {
         if (baseurl != null && key_url != null) {
             // The page number is appended straight to the key, so a key "abc" with cp 2 requests
             // "abc2".
-            viewModel.getWebStoryData("$baseurl","$key_url$cp", object : ResponseCallback() {
+            viewModel.getWebStoryData("$baseurl","$key_url$cp", object : ResponseCallback {
                 override fun getResponseResult(strErrorDesc: Any?) {
 
 

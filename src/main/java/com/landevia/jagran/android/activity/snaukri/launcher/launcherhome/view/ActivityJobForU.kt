@@ -309,7 +309,7 @@ class ActivityJobForU : ActivityBase(), SelectedData {
 
     private fun setadsValues(ads_base_url: String?, ams_sub_url: String?) {
         try {
-            viewModel.getAMS(ads_base_url, ams_sub_url, object : ResponseCallback {
+            viewModel.getAMS(ads_base_url!!, ams_sub_url!!, object : ResponseCallback {
                 override fun getResponseResult(strJson: Any?) {
                     if (strJson != null) {
                         if (strJson is AmsDataModel) {

@@ -236,7 +236,7 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
 
                             try {
                                 var url = sub.url_domain + sub.sub_key + "&start=" + offset + langparameter
-                                alldata.add(Utility.getMidTaboolaUnit(context, PlacementInfo.classicFeedProperties() as PlacementInfo.Properties?, url)
+                                alldata.add(Utility.getMidTaboolaUnit(context, PlacementInfo.classicFeedProperties() as PlacementInfo.Properties, url)
                                 )
                                 adapter?.setListItems(alldata)
                             } catch (e: Exception) {
@@ -259,7 +259,7 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "AdmitCard_screen_ga4")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, this.javaClass.name)
         bundle.putString("screen_Type", "listing")
-        EventAndScreenAnalytic.sendGA4DefaultScreenView(context, bundle, true)
+        EventAndScreenAnalytic.sendGA4DefaultScreenView(context!!, bundle, true)
     }
 
     override fun onStop() {
@@ -428,7 +428,7 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
                 // This URL carries the locale's language code itself, not the "&lang=2" parameter
                 // used for the request.
                 var url = sub.url_domain + sub.sub_key + "&start=" + start + SarkariNaukriApp.localeManager?.let { it.getLanguage() }
-                alldata.add(Utility.getMidTaboolaUnit(context, PlacementInfo.classicFeedProperties() as PlacementInfo.Properties?, url)
+                alldata.add(Utility.getMidTaboolaUnit(context, PlacementInfo.classicFeedProperties() as PlacementInfo.Properties, url)
                 )
                 adapter?.setListItems(alldata)
             } catch (e: Exception) {

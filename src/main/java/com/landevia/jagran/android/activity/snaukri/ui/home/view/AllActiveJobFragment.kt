@@ -302,7 +302,7 @@ class AllActiveJobFragment : Fragment(), clickonItem {
             val params1 = Bundle()
             params1.putString(
                 "language_selected", if (SarkariNaukriApp.getLocaleManager()!!.language.equals(
-                    "hi", ignoreCase = false))"Hindi"else"English")
+                    "hi", ignoreCase = false)) "Hindi" else "English")
             params1.putString("screen_name", "Home")
             params1.putString("job_category", category)
             if (SarkariNaukriApp.getLocaleManager()!!.language.equals("hi", ignoreCase = false)) {

@@ -97,7 +97,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
     private var lastVisibleItem = 0
     private var totalItemCount = 0
     private var loadingLoadMore = true
-    private var data: HomeDataModel? = null
+    private lateinit var data: HomeDataModel
     var tabdata: AppCategory? = null
     private var selecttedTabPosition: Int = 0
     private var isVisibleToMe = false
@@ -105,7 +105,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
     private var location: ArrayList<Any> = java.util.ArrayList()
     var mLoadMoreIndex = 0
     val alldataLOCALCount: ArrayList<Any> = java.util.ArrayList()
-    private var adManagerAdView: AdManagerAdView? = null
+    private lateinit var adManagerAdView: AdManagerAdView
     val hashMap = HashMap<String, Int>()
     var sub: Sub = Sub()
     var scrollDist: Int = 0
@@ -220,7 +220,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
             }
 
             binding.recyclerView.adapter = adapter
-            adapter?.setListItems(alldata as MutableList<Any>?)
+            adapter?.setListItems(alldata as MutableList<Any>)
 
             initCleverTap()
         }

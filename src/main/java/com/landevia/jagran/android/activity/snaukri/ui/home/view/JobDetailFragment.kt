@@ -67,7 +67,7 @@ class JobDetailFragment : Fragment(), SelectedData {
                 binding, doc.tITLE, doc.oRGANIZATION?.joinToString(","), doc.qualification?.firstOrNull(),
                 doc.functionaL_AREA?.firstOrNull(), doc.submissioN_DATE, doc.pUBLISH_DATE, doc.bODY
             )
-            doc.pATH_s?.let { if (it.isNotEmpty()) Utility.setImage(requireContext(), binding.articleImage, it) }
+            doc.PATH_s?.let { if (it.isNotEmpty()) Utility.setImage(requireContext(), binding.articleImage, it) }
         }
         return binding.root
     }
@@ -99,7 +99,7 @@ class JobDetailFragment : Fragment(), SelectedData {
         row.LOCATION = doc.location?.firstOrNull()?.replace("'", " ")
         row.QUALIFICATION = doc.qualification?.firstOrNull()?.replace("'", " ")
         row.JOBIMPORTANCE = doc.iMPORTANT
-        row.PATH_s = doc.pATH_s
+        row.PATH_s = doc.PATH_s
         row.THUMBNAIL_PATH_s = doc.tHUMBNAIL_PATH_s
         row.DELETE = "n"
         toggleSavedJob(requireContext(), row)

@@ -237,10 +237,10 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
                 viewModel.getJobDetails(
                     apiBaseUrl,
                     (subUrl + selected_Data.iD) + lang,
-                    object : ResponseCallback() {
+                    object : ResponseCallback {
                         // The response body is not read here. A non-empty docs list only
                         // re-renders the body from selected_Data.
-                        override fun getResponseResult(strJson: Any) {
+                        override fun getResponseResult(strJson: Any?) {
                             if (strJson is JobDetailsDataModel) {
                                 if (strJson.response.docs.isNotEmpty()) {
                                     if (strJson.response.docs != null && strJson.response.docs.size > 0) {

@@ -232,7 +232,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
                 if(data!=null &&  data?.response!=null && activity!=null  ) {
                     CustomDialogClass(
                         activity!!,
-                        Constant.qualification, data?.response?.QUALIFICATION,
+                        Constant.qualification, data?.response?.QUALIFICATION!!,
                         getString(R.string.select_qualification),
                         Constant.location,
                         SearchJobsFragment::class,this
@@ -257,7 +257,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
 
                     CustomDialogClass(
                         activity!!,
-                        Constant.category, data?.response?.cat,
+                        Constant.category, data?.response?.cat!!,
                         getString(R.string.select_category),
                         Constant.category,
                         SearchJobsFragment::class, this
@@ -278,7 +278,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
 
                     CustomDialogClass(
                         activity!!,
-                        Constant.functional, data?.response?.FUNCTIONAL,
+                        Constant.functional, data?.response?.FUNCTIONAL!!,
                         getString(R.string.select_functional_area),
                         Constant.functional,
                         SearchJobsFragment::class, this
@@ -297,7 +297,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
 
                     CustomDialogClass(
                         activity!!,
-                        Constant.location, data?.response?.LOCATION,
+                        Constant.location, data?.response?.LOCATION!!,
                         getString(R.string.select_location),
                         Constant.location,
                         SearchJobsFragment::class, this

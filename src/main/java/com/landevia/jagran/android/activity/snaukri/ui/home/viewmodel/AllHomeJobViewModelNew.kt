@@ -46,7 +46,7 @@ public class AllHomeJobViewModelNew(application: Application) :
         Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
         try {
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<InspirationalQuotes?>? = null
+            var caller: Call<InspirationalQuotes>? = null
             val service = retrofit.create(ApiInterface::class.java)
             caller = service.getInspirationalQuotes(suburl)
             val networkCallHandler = NetworkCallHandler(getApplication<Application>(), object :
@@ -96,7 +96,7 @@ public class AllHomeJobViewModelNew(application: Application) :
         Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
         try {
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<HomeDataModel?>? = null
+            var caller: Call<HomeDataModel>? = null
             val service = retrofit.create(ApiInterface::class.java)
             caller = service.getjobsforudata(suburl)
             val networkCallHandler = NetworkCallHandler(getApplication<Application>(), object :
@@ -143,7 +143,7 @@ public class AllHomeJobViewModelNew(application: Application) :
         Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
         try {
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<notification_article_model?>? = null
+            var caller: Call<notification_article_model>? = null
             val service = retrofit.create(ApiInterface::class.java)
             caller = service.getServerTask(suburl)
             val networkCallHandler = NetworkCallHandler(getApplication<Application>(), object :
@@ -188,7 +188,7 @@ public class AllHomeJobViewModelNew(application: Application) :
         Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
         try {
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<List<ActiveJobsCountByTag?>?>? = null
+            var caller: Call<List<ActiveJobsCountByTag>>? = null
             val service = retrofit.create(ApiInterface::class.java)
             caller = service.getActiveJObCountJobs(suburl)
             val networkCallHandler = NetworkCallHandler(getApplication<Application>(), object :
@@ -233,7 +233,7 @@ public class AllHomeJobViewModelNew(application: Application) :
             Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
             println(urlDomain + "subb" + suburl)
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<JobLIstDataModel?>? = null
+            var caller: Call<JobLIstDataModel>? = null
             val service = retrofit.create(ApiInterface::class.java)
             caller = service.getLatestJob(suburl)
             val networkCallHandler = NetworkCallHandler(getApplication<Application>(), object :
@@ -278,7 +278,7 @@ public class AllHomeJobViewModelNew(application: Application) :
             Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
             println(urlDomain + "subb" + suburl)
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<WebStoryCategoryDataModel?>? = null
+            var caller: Call<WebStoryCategoryDataModel>? = null
             val service = retrofit.create(ApiInterface::class.java)
             caller = service.getWebStroryCategory(suburl)
             val networkCallHandler = NetworkCallHandler(getApplication<Application>(), object :
@@ -325,7 +325,7 @@ public class AllHomeJobViewModelNew(application: Application) :
         try {
             Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<JobsListByPreferencesModel?>? = null
+            var caller: Call<JobsListByPreferencesModel>? = null
             val service = retrofit.create(ApiInterface::class.java)
             caller = service.getJobsByPreference(suburl)
             val networkCallHandler = NetworkCallHandler(getApplication<Application>(), object :
@@ -371,7 +371,7 @@ public class AllHomeJobViewModelNew(application: Application) :
         Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
         try {
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<AmsDataModel?>? = null
+            var caller: Call<AmsDataModel>? = null
             val service = retrofit.create(ApiInterface::class.java)
             caller = service.getAms(suburl)
             val networkCallHandler = NetworkCallHandler(getApplication<Application>(), object :
@@ -407,7 +407,7 @@ public class AllHomeJobViewModelNew(application: Application) :
         Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
         try {
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<HomeDataModel?>? = null
+            var caller: Call<HomeDataModel>? = null
             val service = retrofit.create(ApiInterface::class.java)
             caller = service.getHomeData(suburl)
             val networkCallHandler = NetworkCallHandler(getApplication<Application>(), object :
@@ -452,7 +452,7 @@ public class AllHomeJobViewModelNew(application: Application) :
         Utility.showLogs("<<base url >> " + urlDomain, "<<sub url >> " + suburl)
         try {
             val retrofit = RestHttpApiClient.getClient(urlDomain)!!
-            var caller: Call<JobDetailsDataModel?>? = null
+            var caller: Call<JobDetailsDataModel>? = null
             val service = retrofit.create(ApiInterface::class.java)
             // suburl must already hold a query string, because the Hindi suffix is added with "&",
             // not "?". Example: "details?id=5" becomes "details?id=5&lang=2" when the language is
@@ -595,7 +595,7 @@ public class AllHomeJobViewModelNew(application: Application) :
                 val call: Call<String> =
                     RestHttpApiClient.getClientSingle(baseUrl).create(ApiInterface::class.java)
                         .addContactstoPiano(subUrl, email, mlids)
-                val networkCallHandler = NetworkCallHandler(activity, object :
+                val networkCallHandler = NetworkCallHandler(activity!!, object :
                     NetworkCallInterface {
                     override fun onResponse(response: Any?, responseCode: Int, data: Bundle?) {
                         if (responseCode == NetworkResponseConstants.PIANO_NEWSLETTER) {
