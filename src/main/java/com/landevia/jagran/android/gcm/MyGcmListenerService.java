@@ -1,6 +1,7 @@
 package com.landevia.jagran.android.gcm;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
@@ -19,8 +21,8 @@ import com.landevia.jagran.android.activity.snaukri.NewScreen;
 import com.landevia.jagran.android.activity.snaukri.NotificationOpen;
 import com.landevia.jagran.android.activity.snaukri.R;
 import com.landevia.jagran.android.activity.snaukri.SearchListActivity;
-import com.landevia.jagran.android.utils.CategoryLoader;
-import com.landevia.jagran.android.utils.UrlBuilder;
+import com.landevia.jagran.android.data.CategoryLoader;
+import com.landevia.jagran.android.data.UrlBuilder;
 
 import java.util.Random;
 
@@ -112,9 +114,9 @@ public class MyGcmListenerService extends GcmListenerService {
 
     /**
      * Builds a notification with the custom widget layout and posts it. The given intent opens
-     * when the notification is tapped.
+     * when the notification is tapped. CategoryCallback posts through it too.
      */
-    private void showNotification(Intent intent, String title) {
+    void showNotification(Intent intent, String title) {
 
         try {
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget);
@@ -127,14 +129,21 @@ public class MyGcmListenerService extends GcmListenerService {
             // request code 0 would match an earlier PendingIntent and reuse that intent's extras.
             intent.setAction(Long.toString(System.currentTimeMillis()));
 
-            // FLAG_ONE_SHOT lets the pending intent be sent only once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            // FLAG_ONE_SHOT lets the pending intent be sent only once; Android 12+ also wants its
+            // mutability stated.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
-            android.support.v7.a.c.a mBuilder = new android.support.v7.a.c.a(this);
+            // Android 8+ shows a notification only in a channel: the app's one.
+            String channelId = getString(R.string.notification_channel_id);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= 26 && notificationManager.getNotificationChannel(channelId) == null) {
+                notificationManager.createNotificationChannel(new NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+            }
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channelId);
 
-            mBuilder.b(title);
-            mBuilder.a(getNotificationIcon());
-            mBuilder.a(true);
+            mBuilder.setContentTitle(title);
+            mBuilder.setSmallIcon(getNotificationIcon());
+            mBuilder.setAutoCancel(true);
 
             SharedPreferences pref = getSharedPreferences("myCustomSharedPrefs", MODE_PRIVATE);
             // Sound is off unless the stored preference is exactly "on".
@@ -142,24 +151,23 @@ public class MyGcmListenerService extends GcmListenerService {
 
             if(ch.equals("on")){
                 Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                mBuilder.a(new long[]{2});
-                mBuilder.a(notificationSound);
+                mBuilder.setVibrate(new long[]{2});
+                mBuilder.setSound(notificationSound);
             }else{
-                mBuilder.a((long[])null);
-                mBuilder.a((Uri)null);
+                mBuilder.setVibrate(null);
+                mBuilder.setSound(null);
             }
 
-            mBuilder.a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-            mBuilder.a(pendingIntent);
+            mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            mBuilder.setContentIntent(pendingIntent);
             // Notification priority only exists from API 16, so older devices skip this call.
             if(Build.VERSION.SDK_INT>=16)
-            mBuilder.b(Notification.PRIORITY_MAX);
+            mBuilder.setPriority(Notification.PRIORITY_MAX);
 
-            Notification n = mBuilder.a();
+            Notification n = mBuilder.build();
             // The custom layout replaces the content view after the notification is built.
             n.contentView = remoteViews;
 
-            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // Ids fall in 0..99. A new notification that draws the id of one still showing
             // replaces it.
             notificationManager.notify(new Random().nextInt(100), n);

@@ -9,8 +9,8 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.google.android.gms.iid.InstanceID;
-import com.landevia.jagran.android.network.ApiRequestTask;
-import com.landevia.jagran.android.utils.UrlBuilder;
+import com.landevia.jagran.android.data.UrlBuilder;
+import com.landevia.jagran.android.network.HttpRequestTask;
 
 /**
  * Gets a GCM token and sends it to the server together with a device id. IntentService runs this
@@ -45,7 +45,7 @@ public class RegistrationIntentService extends IntentService {
             // query parameter can begin.
             String url = UrlBuilder.getDeviceRegistrationUrl(this)+"id="+getDeviceId4()+"&devicekey="+getRegistrationToken;
 
-            new ApiRequestTask(this, true, url, "GET", null, new RegistrationCallback(this, getRegistrationToken)).execute();
+            new HttpRequestTask(this, true, url, "GET", null, new RegistrationCallback(this, getRegistrationToken)).execute();
 
         }catch(Exception e){
             Log.d("Exception:", e.getMessage());

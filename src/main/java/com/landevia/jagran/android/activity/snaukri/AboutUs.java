@@ -17,8 +17,8 @@ import android.widget.Toast;
 
 import com.comscore.analytics.comScore;
 import com.landevia.jagran.android.api.VersionChecker;
-import com.landevia.jagran.android.utils.AnalyticsTracker;
-import com.landevia.jagran.android.utils.CrashReportHandler;
+import com.landevia.jagran.android.util.AnalyticsTracker;
+import com.landevia.jagran.android.util.CrashReportHandler;
 
 /**
  * This class is responsible for handling UI and events for About-us page in

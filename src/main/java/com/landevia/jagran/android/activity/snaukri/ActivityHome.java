@@ -41,8 +41,7 @@ import android.widget.Toast;
 import com.android.volley.VolleyError;
 import com.comscore.analytics.comScore;
 import com.landevia.jagran.android.adapter.NavigationAdapter;
-import com.landevia.jagran.android.common.AnalyticsTracker;
-import com.landevia.jagran.android.common.AppSession;
+import com.landevia.jagran.android.api.VersionChecker;
 import com.landevia.jagran.android.data.CategoryLoader;
 import com.landevia.jagran.android.data.LocationRepository;
 import com.landevia.jagran.android.data.QualificationRepository;
@@ -51,7 +50,8 @@ import com.landevia.jagran.android.gcm.RegistrationIntentService;
 import com.landevia.jagran.android.network.HttpRequestTask;
 import com.landevia.jagran.android.network.NetworkUtils;
 import com.landevia.jagran.android.pojo.LookupItem;
-import com.landevia.jagran.android.util.VersionChecker;
+import com.landevia.jagran.android.util.AnalyticsTracker;
+import com.landevia.jagran.android.util.AppSession;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -230,7 +230,7 @@ public class ActivityHome extends FragmentActivity implements
             });
 
             final ImageView toggle = (ImageView) findViewById(R.id.imgMenuToggle);
-            drawerLayout.a(this);
+            drawerLayout.addDrawerListener(this);
             trackLandingPage();
            toggle.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -240,10 +240,10 @@ public class ActivityHome extends FragmentActivity implements
                     {
                         // All three drawer calls pass the same edge value 8388611 that
                         // onBackPressed and exitApp use. Keep them in step.
-                        if(!drawerLayout.f(8388611))
-                            drawerLayout.b(8388611);
+                        if(!drawerLayout.isDrawerOpen(8388611))
+                            drawerLayout.openDrawer(8388611);
                         else
-                            drawerLayout.e(8388611);
+                            drawerLayout.closeDrawer(8388611);
                     } catch (NullPointerException e)
                     {
                         e.printStackTrace();
@@ -574,7 +574,7 @@ public class ActivityHome extends FragmentActivity implements
                         LookupItem item = (LookupItem) menuItems.get(position);
                         if (item.isSearchable() )
                             {
-                        drawerLayout.e(8388611);
+                        drawerLayout.closeDrawer(8388611);
 
                         // When no base URL is cached, the tap only starts a config fetch and opens
                         // nothing. The user has to tap again after it completes.
@@ -707,7 +707,7 @@ public class ActivityHome extends FragmentActivity implements
                                 ratethisapp.setData(Uri.parse("market://details?id=com.landevia.jagran.android.activity.snaukri"));
                                 startActivity(ratethisapp);
                             }
-                            drawerLayout.e(8388611);
+                            drawerLayout.closeDrawer(8388611);
 
                         }
                     }catch (NullPointerException e) {
@@ -739,9 +739,9 @@ public class ActivityHome extends FragmentActivity implements
     public void onBackPressed() {
 
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        boolean drawerOpen = drawerLayout.f(8388611);
+        boolean drawerOpen = drawerLayout.isDrawerOpen(8388611);
         if (drawerOpen) {
-            drawerLayout.e(8388611);
+            drawerLayout.closeDrawer(8388611);
         }
 
         // lastBackPressTime starts at 0 and is static, so the first press after launch never falls
@@ -803,10 +803,10 @@ public class ActivityHome extends FragmentActivity implements
             AnalyticsTracker.trackEvent(this,
                     new String[]{"Home Page", "View", "Back Pressed", "Back Pressed"});
             DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-            boolean drawerOpen = drawerLayout.f(8388611);
+            boolean drawerOpen = drawerLayout.isDrawerOpen(8388611);
             if (drawerOpen)
             {
-                drawerLayout.e(8388611);
+                drawerLayout.closeDrawer(8388611);
             }
             else
             {

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.landevia.jagran.android.network.NetworkUtils;
-import com.landevia.jagran.android.utils.AnalyticsTracker;
-import com.landevia.jagran.android.utils.CrashReportHandler;
+import com.landevia.jagran.android.util.AnalyticsTracker;
+import com.landevia.jagran.android.util.CrashReportHandler;
 
 /**
  * This class handles UI and events for Study Center - the entry point for

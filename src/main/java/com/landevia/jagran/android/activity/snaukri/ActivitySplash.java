@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import com.landevia.jagran.android.utils.AppSession;
+import com.landevia.jagran.android.util.AppSession;
 
 /**
  * This class handles UI and events for splash screen - image displayed at the
@@ -28,7 +28,7 @@ public class ActivitySplash extends Activity {
 			// so only onFinish, after about four seconds, matters.
 			super(4000, 3000);
 			
-			((SarkariNaukriApp) getApplication()).getTracker(SarkariNaukriApp.TrackerName.APP_TRACKER).c(true);
+			((SarkariNaukriApp) getApplication()).getTracker(SarkariNaukriApp.TrackerName.APP_TRACKER).enableExceptionReporting(true);
 			// The session is initialized here in the constructor, before the timer starts, so it
 			// is ready by the time the home screen launches.
 			AppSession.getInstance().initialize(ActivitySplash.this);

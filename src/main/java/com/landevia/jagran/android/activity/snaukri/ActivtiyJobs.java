@@ -14,9 +14,9 @@ import com.landevia.jagran.android.data.CategoryLoader;
 import com.landevia.jagran.android.data.LocationRepository;
 import com.landevia.jagran.android.data.QualificationRepository;
 import com.landevia.jagran.android.pojo.LookupItem;
-import com.landevia.jagran.android.utils.AnalyticsTracker;
-import com.landevia.jagran.android.utils.AppSession;
-import com.landevia.jagran.android.utils.CrashReportHandler;
+import com.landevia.jagran.android.util.AnalyticsTracker;
+import com.landevia.jagran.android.util.AppSession;
+import com.landevia.jagran.android.util.CrashReportHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -30,7 +30,7 @@ import com.comscore.analytics.comScore;
 import com.landevia.jagran.android.util.AnalyticsTracker;
 import com.landevia.jagran.android.util.AppSession;
 import com.landevia.jagran.android.util.CrashReportHandler;
-import com.landevia.jagran.android.storage.BookmarkStore;
+import com.landevia.jagran.android.db.BookmarkStore;
 import com.landevia.jagran.android.pojo.Artical;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
         // Must follow setAdapter, since the index refers to the adapter's pages.
         viewPager.setCurrentItem(currentPosition);
         // action to be performed on page swipe
-        viewPager.a(new PageChangeListener(ArticleDetail.this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(ArticleDetail.this));
     }
 
     void initViews() {
@@ -173,7 +173,7 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
         // exception is printed and the old pages stay.
         updateBookmarkState(ArticleDetail.articles.get(currentPosition));
         try {
-            pagerAdapter.c();
+            pagerAdapter.notifyDataSetChanged();
             viewPager.setAdapter(pagerAdapter);
             viewPager.setCurrentItem(currentPosition);
         } catch (Exception e) {
@@ -281,7 +281,7 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
                     // saving text_size to preferences
                     savePreferences();
 
-                    pagerAdapter.c();
+                    pagerAdapter.notifyDataSetChanged();
                     viewPager.setAdapter(pagerAdapter);
                     viewPager.setCurrentItem(currentPosition);
                 } else {
@@ -302,7 +302,7 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
                     // saving text_size to preferences
                     savePreferences();
 
-                    pagerAdapter.c();
+                    pagerAdapter.notifyDataSetChanged();
                     viewPager.setAdapter(pagerAdapter);
                     viewPager.setCurrentItem(currentPosition);
                 } else {
@@ -408,7 +408,7 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
                 }
                 // The pager is rebuilt so the star on each page shows the new state.
                 updateBookmarkState(articles.get(currentPosition));
-                pagerAdapter.c();
+                pagerAdapter.notifyDataSetChanged();
                 viewPager.setAdapter(pagerAdapter);
                 viewPager.setCurrentItem(currentPosition);
             }
@@ -526,17 +526,17 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
     }
 
     /**
-     * One page per article. b() reads the list size live, so the list must not be null when the
+     * One page per article. getCount() reads the list size live, so the list must not be null when the
      * pager asks for it.
      */
-    public class ArticlePagerAdapter extends android.support.v4.app.am {
+    public class ArticlePagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
         public ArticlePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             // The index is passed as an argument rather than a constructor parameter, so the
             // fragment reads it back with getArguments().
             Fragment fragment = new ArticleFragment().newInstance();
@@ -548,13 +548,13 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return articles.size();
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            super.a(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
     }
 

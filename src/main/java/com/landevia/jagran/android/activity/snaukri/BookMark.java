@@ -21,7 +21,7 @@ import com.landevia.jagran.android.adapter.BookmarkListAdapter;
 import com.landevia.jagran.android.util.AnalyticsTracker;
 import com.landevia.jagran.android.util.AppSession;
 import com.landevia.jagran.android.util.CrashReportHandler;
-import com.landevia.jagran.android.data.BookmarkStore;
+import com.landevia.jagran.android.db.BookmarkStore;
 import com.landevia.jagran.android.network.NetworkUtils;
 import com.landevia.jagran.android.pojo.Artical;
 

@@ -91,7 +91,7 @@ public class BookmarkArticle extends android.support.v4.app.FragmentActivity imp
 			
 			pager.setAdapter(pagerAdapter);
 			pager.setCurrentItem(position);
-			pager.a(new ArticlePageChangeListener(this));
+			pager.addOnPageChangeListener(new ArticlePageChangeListener(this));
 		} catch (NullPointerException e) {
 		}
 		catch (Exception ee) {
@@ -238,7 +238,7 @@ public class BookmarkArticle extends android.support.v4.app.FragmentActivity imp
 		}
 	}
  
-	public class ArticlePagerAdapter extends android.support.v4.app.am
+	public class ArticlePagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter
 	{
 		public ArticlePagerAdapter(android.support.v4.app.FragmentManager fm) {
 			super(fm);

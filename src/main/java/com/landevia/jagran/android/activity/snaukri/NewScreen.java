@@ -22,7 +22,7 @@ public class NewScreen extends Activity{
 		super.onCreate(savedInstanceState);
 		Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(this, ActivityHome.class));
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.activity_main);
+		setContentView(R.layout.activity_new_screen);
 		WebView webView=(WebView)findViewById(R.id.webView1);
 		AnalyticsTracker.trackEvent((Context) this, new String[] {"Notification","Notification","Notify","Notification Clicked"});
 		

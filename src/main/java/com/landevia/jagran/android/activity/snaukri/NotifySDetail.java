@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.am;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.text.Spanned;
@@ -126,7 +126,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
 
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(position);
-        pager.a(new PagerPageListener(this));
+        pager.addOnPageChangeListener(new PagerPageListener(this));
 
     }
 
@@ -167,7 +167,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
         // of range.
         updateBookmarkIcon(articles.get(position));
         try {
-            pagerAdapter.c();
+            pagerAdapter.notifyDataSetChanged();
             pager.setAdapter(pagerAdapter);
             pager.setCurrentItem(position);
         } catch (Exception e) {
@@ -223,7 +223,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
             final int index;
             // This is the page's own index from the "position1" argument set in getItem. It is
             // separate from the static position, which the share and bookmark actions use.
-            index = this.i().getInt("position1");
+            index = this.getArguments().getInt("position1");
 
             articleTitleView = (TextView) rootView.findViewById(R.id.titleofarticle);
             articleContentView = (TextView) rootView.findViewById(R.id.contentofarticle);
@@ -323,7 +323,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
 
     }
 
-    public class ArticlePagerAdapter extends am {
+    public class ArticlePagerAdapter extends FragmentStatePagerAdapter {
         public ArticlePagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -335,7 +335,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
             Bundle args = new Bundle();
             // Our object is just an integer
             args.putInt("position1", position);
-            fragment.g(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -347,8 +347,8 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            super.a(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
     }
 
@@ -433,7 +433,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
                         articleTitleView.setTextSize(textSize + 2);
                         articleContentView.setTextSize(textSize);
                         saveTextSettings();
-                        pagerAdapter.c();
+                        pagerAdapter.notifyDataSetChanged();
                         pager.setAdapter(pagerAdapter);
                         pager.setCurrentItem(position);
                     } else {
@@ -450,7 +450,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
                         articleTitleView.setTextSize(textSize + 2);
                         articleContentView.setTextSize(textSize);
                         saveTextSettings();
-                        pagerAdapter.c();
+                        pagerAdapter.notifyDataSetChanged();
                         pager.setAdapter(pagerAdapter);
                         pager.setCurrentItem(position);
                     } else {
@@ -546,7 +546,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
                 }
                 // This re-reads the store and can overwrite the icon set in the branch above.
                 updateBookmarkIcon(articles.get(position));
-                pagerAdapter.c();
+                pagerAdapter.notifyDataSetChanged();
                 pager.setAdapter(pagerAdapter);
                 pager.setCurrentItem(position);
 

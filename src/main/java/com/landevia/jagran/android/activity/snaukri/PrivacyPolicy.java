@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.landevia.jagran.android.utils.CrashReportHandler;
+import com.landevia.jagran.android.util.CrashReportHandler;
 
 public class PrivacyPolicy extends Activity {
 

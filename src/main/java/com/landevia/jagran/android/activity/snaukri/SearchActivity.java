@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.comscore.analytics.comScore;
 import com.landevia.jagran.ui.DatePickerHelper;
-import com.landevia.jagran.android.utils.AnalyticsTracker;
-import com.landevia.jagran.android.utils.AppSession;
-import com.landevia.jagran.android.utils.CrashReportHandler;
+import com.landevia.jagran.android.util.AnalyticsTracker;
+import com.landevia.jagran.android.util.AppSession;
+import com.landevia.jagran.android.util.CrashReportHandler;
 import com.landevia.jagran.android.data.CategoryLoader;
 import com.landevia.jagran.android.data.LocationRepository;
 import com.landevia.jagran.android.data.QualificationRepository;

@@ -16,12 +16,12 @@ import android.widget.TextView;
 import com.comscore.analytics.comScore;
 import com.landevia.jagran.android.adapter.ArticleListAdapter;
 import com.landevia.jagran.android.config.ApiUrls;
-import com.landevia.jagran.android.network.HttpTask;
-import com.landevia.jagran.android.network.NetworkUtil;
+import com.landevia.jagran.android.network.HttpRequestTask;
+import com.landevia.jagran.android.network.NetworkUtils;
 import com.landevia.jagran.android.pojo.Artical;
 import com.landevia.jagran.android.util.AnalyticsTracker;
-import com.landevia.jagran.android.util.AppState;
-import com.landevia.jagran.android.util.CrashHandler;
+import com.landevia.jagran.android.util.AppSession;
+import com.landevia.jagran.android.util.CrashReportHandler;
 import com.landevia.jagran.dialog.MessageDialog;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 
 		// The default handler is process-wide, so this replaces any handler installed before it.
-		Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(SearchListActivity.this, ActivityHome.class));
+		Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(SearchListActivity.this, ActivityHome.class));
 
 		setContentView(R.layout.search_layout);
 
@@ -116,7 +116,7 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 		activeSpinner.setOnItemSelectedListener(new ActiveSpinnerListener(this));
 
 		LinearLayout l = (LinearLayout) findViewById(R.id.footerEnd);
-		AppState.getInstance().setupFooter(this, l);
+		AppSession.getInstance().setupFooter(this, l);
 
 	}
 
@@ -149,7 +149,7 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 			title = "जॉब्स क्लोजिंग";
 		}
 
-		AppState.getInstance().setCategoryTitle(title);
+		AppSession.getInstance().setCategoryTitle(title);
 
 		String sortBy = getIntent().getStringExtra("sortBy");
 		fromNotification = getIntent().getBooleanExtra("isNotification",
@@ -186,12 +186,12 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 			activeSpinner.setSelection(1);
 		}
 
-		if (AppState.getInstance().getHeaderTitle() == null) {
+		if (AppSession.getInstance().getHeaderTitle() == null) {
 			titleText.setVisibility(View.GONE);
 		}
 
-		if (AppState.getInstance().getHeaderTitle() != null) {
-			if (AppState.getInstance().getHeaderTitle().equals("Jobs In Hindi")) {
+		if (AppSession.getInstance().getHeaderTitle() != null) {
+			if (AppSession.getInstance().getHeaderTitle().equals("Jobs In Hindi")) {
 				findViewById(R.id.topbarLayout).setVisibility(View.GONE);
 				findViewById(R.id.layoutHindi).setVisibility(View.VISIBLE);
 				findViewById(R.id.imgMenuToggle).setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 				llang.setText("Hindi");
 				llang.setOnClickListener(new HindiButtonListener(this));
 			} else {
-				String topTitle = "" + AppState.getInstance().getHeaderTitle();
+				String topTitle = "" + AppSession.getInstance().getHeaderTitle();
 
 				// Hindi title for Employment News
 
@@ -217,9 +217,9 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 					titleText.setText(topTitle);
 				}
 
-				if ((AppState.getInstance().getHeaderTitle()
+				if ((AppSession.getInstance().getHeaderTitle()
 						.equals("Search Result"))
-						|| (AppState.getInstance()
+						|| (AppSession.getInstance()
 								.getHeaderTitle()
 								.equals("खोज परिणाम"))) {
 					// Search results show all postings rather than only active ones.
@@ -236,12 +236,12 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 		if (searchUrl != null) {
 			articles.clear();
 			articleList.setAdapter(null);
-			if (NetworkUtil
+			if (NetworkUtils
 					.isConnected(SearchListActivity.this)) {
 				// Paging restarts from offset 0, giving "...&start=0".
-				AppState.setStart(0);
+				AppSession.setStart(0);
 				fetchArticles(searchUrl + "&start="
-						+ AppState.getStart());
+						+ AppSession.getStart());
 			} else {
 
 				MessageDialog.newInstance(
@@ -250,7 +250,7 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 								.getString(R.string.networkIsuue))
 						.show(getFragmentManager(), "");
 				// No request was sent, so the loading flag is cleared here.
-				AppState.getInstance().setLoading(false);
+				AppSession.getInstance().setLoading(false);
 
 			}
 		}
@@ -270,7 +270,7 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 	 */
 	final void fetchArticles(String url) {
 		// The result count is reset before every request, including later pages.
-		AppState.getInstance().setResultCount("0");
+		AppSession.getInstance().setResultCount("0");
 
 		String url2 = "";
 
@@ -305,13 +305,13 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 				url2 = url + "&active=" + activeInactiveStatus;
 			}
 
-			if (AppState.getInstance().getLanguage() == 2) {
+			if (AppSession.getInstance().getLanguage() == 2) {
 				url2 = url2 + "&lang=2";
 			}
 			if (url2.contains("category=en.sn.examresult")) {
-				AppState.getInstance().setExamResult(true);
+				AppSession.getInstance().setExamResult(true);
 			} else {
-				AppState.getInstance().setExamResult(false);
+				AppSession.getInstance().setExamResult(false);
 
 			}
 
@@ -322,9 +322,9 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 		url2 = url2
 				.replace("?&", "?");
 
-		AppState.getInstance().setLoading(true);
+		AppSession.getInstance().setLoading(true);
 		// Only spaces are encoded; every other character is sent as it is.
-		HttpTask task = new HttpTask(
+		HttpRequestTask task = new HttpRequestTask(
 				SearchListActivity.this, true, url2.replaceAll(
 						" ", "%20"), "GET", null,
 				new ArticleResponseCallback(this));
@@ -348,28 +348,28 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 		case R.id.imgFooterHome:
 			// Each footer target resets the shared paging offset. Only Home also finishes this
 			// screen.
-			AppState.setStart(0);
+			AppSession.setStart(0);
 			intent = new Intent(SearchListActivity.this, ActivityHome.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 			break;
 		case R.id.imgFooterSearch:
-			AppState.setStart(0);
+			AppSession.setStart(0);
 			intent = new Intent(SearchListActivity.this, SearchActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			break;
 
 		case R.id.imgFooterSavedJob:
-			AppState.setStart(0);
+			AppSession.setStart(0);
 			intent = new Intent(SearchListActivity.this, BookMark.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			break;
 
 		case R.id.imgFooterSetting:
-			AppState.setStart(0);
+			AppSession.setStart(0);
 			intent = new Intent(SearchListActivity.this, Settings.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
@@ -396,7 +396,7 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 		finish();
 
 		// Reset after finish so that the next list starts from the first page.
-		AppState.setStart(0);
+		AppSession.setStart(0);
 		super.onBackPressed();
 	}
 

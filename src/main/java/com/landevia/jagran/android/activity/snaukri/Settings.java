@@ -25,10 +25,10 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import com.landevia.jagran.android.config.ApiUrls;
-import com.landevia.jagran.android.network.HttpTask;
-import com.landevia.jagran.android.network.NetworkUtil;
+import com.landevia.jagran.android.network.HttpRequestTask;
+import com.landevia.jagran.android.network.NetworkUtils;
 import com.landevia.jagran.android.util.AnalyticsTracker;
-import com.landevia.jagran.android.util.CrashHandler;
+import com.landevia.jagran.android.util.CrashReportHandler;
 
 /**
  * Settings screen. Toggle states are kept in "myCustomSharedPrefs" as "on"/"off" strings. The text
@@ -69,7 +69,7 @@ public class Settings extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(
+		Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(
 				Settings.this, ActivityHome.class));
 
 		// Must come before setContentView, or the platform throws.
@@ -198,12 +198,12 @@ public class Settings extends Activity {
 		}
 
 		try {
-			if (NetworkUtil.isConnected(Settings.this)) {
+			if (NetworkUtils.isConnected(Settings.this)) {
 				try {
 					String url = ApiUrls.getNotificationLanguageUrl(Settings.this) + getDeviceId3() + "&lang="
 							+ langCode;
 
-					HttpTask task = new HttpTask(Settings.this, true,
+					HttpRequestTask task = new HttpRequestTask(Settings.this, true,
 							url, "GET", null, new LanguageResponseCallback(
 									this, language));
 					task.execute();
@@ -267,7 +267,7 @@ public class Settings extends Activity {
 		try {
 			// notification is the value read in onCreate. Both branches send it, and
 			// sendNotifyPreference inverts it into the requested change.
-			if (NetworkUtil.isConnected(Settings.this)) {
+			if (NetworkUtils.isConnected(Settings.this)) {
 				if (notification.equals("on")) {
 					sendNotifyPreference(notification);
 				} else {
@@ -305,7 +305,7 @@ public class Settings extends Activity {
 		String url = ApiUrls.getNotificationUrl(Settings.this) + getDeviceId3()
 				+ "&flag=" + notifyFlag;
 
-		HttpTask task = new HttpTask(Settings.this,
+		HttpRequestTask task = new HttpRequestTask(Settings.this,
 				true, url, "GET", null, new NotifyResponseCallback(this));
 		task.execute();
 	}
