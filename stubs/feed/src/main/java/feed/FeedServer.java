@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -141,6 +142,8 @@ public final class FeedServer {
     private final Map<String, String> ads;
     private final Map<String, Route> routes = new HashMap<>();
     private final List<Map<String, String>> contacts = new CopyOnWriteArrayList<>();
+    /** The older screens' devices by id: push key, app and notification language, notification switch. */
+    private final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "feed-stand-in");
@@ -206,6 +209,17 @@ public final class FeedServer {
         routes.put("/web-stories", this::storyPage);
         routes.put("/page", this::infoPage);
         routes.put("/newsletter/contacts", this::newsletter);
+        // the older screens: their config (the app's R.string.url) names the legacy/ routes; one
+        // article by id (R.string.urlarticalID); lists; the device calls; the version check
+        routes.put("/sarkarimobileapp/json/sarkarinaukri/sn_config.json", r -> legacyConfig());
+        routes.put("/sarkarimobileapp/json/sarkarinaukri/article", r -> legacyDocs(find(r), r));
+        routes.put("/legacy/jobs", r -> legacyDocs(legacyFind(r), r));
+        routes.put("/legacy/register", r -> device(r, "devicekey", "devicekey"));
+        routes.put("/legacy/language", r -> device(r, "lang", "language"));
+        routes.put("/legacy/notification", r -> device(r, "flag", "notification"));
+        routes.put("/legacy/notification-language", r -> device(r, "lang", "notification_language"));
+        // the app's own version code: nothing newer to offer
+        routes.put("/legacy/version", r -> Map.of("version_code", 61));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -447,6 +461,89 @@ public final class FeedServer {
         if (r.get("email") == null) return Map.of("error", "email missing");
         contacts.add(Map.of("email", r.get("email"), "mlids", String.valueOf(r.get("mlids"))));
         return "subscribed";
+    }
+
+    /** The older screens' config: their addresses (this server's legacy/ routes) and picker lists. */
+    private Map<String, Object> legacyConfig() {
+        String base = baseUrl() + "legacy/";
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("config_number", "1");
+        config.put("config_text", "");
+        config.put("base_url", base + "jobs?");
+        config.put("employment_news_url", base + "jobs?category=en.sn.employmentnews");
+        config.put("language_url", base + "language?id=");
+        config.put("registration_url", base + "register?");
+        config.put("notification_url", base + "notification?id=");
+        config.put("notification_language_url", base + "notification-language?id=");
+        config.put("version_url", base + "version");
+        config.put("categories", legacyItems("cat", "en.sn."));
+        config.put("locations", legacyItems("LOCATION", ""));
+        config.put("qualifications", legacyItems("QUALIFICATION", ""));
+        return config;
+    }
+
+    /** A picker list as {id, name, url}; the older screens name categories "en.sn." + url. */
+    private List<Map<String, String>> legacyItems(String list, String prefix) {
+        List<Map<String, String>> items = new ArrayList<>();
+        for (Label l : labels.get(list)) items.add(Map.of("id", prefix + l.url, "name", l.name_en, "url", prefix + l.url));
+        return items;
+    }
+
+    /**
+     * The jobs an older list asks for, in this server's terms: category=en.sn.X (sarkarinaukrihindi
+     * and employmentnews: all jobs, examresult: results), hotJobs=true (top), jobClosing=true (open,
+     * soonest closing first), notification=Exams (admit cards) or Interview (walk-in jobs),
+     * active=false (closed only), dates as 2024-05-03T00:00:00Z; the rest as find() reads them.
+     */
+    private List<Job> legacyFind(Request r) {
+        Request q = new Request(r.method, r.path, null, null);
+        q.params.putAll(r.params);
+        q.params.remove("category");
+        q.params.remove("active");
+        String category = r.get("category") == null ? "" : r.get("category").replaceFirst("^en\\.sn\\.", "");
+        if (category.equals("examresult")) q.params.put("type", "result");
+        else if (!category.isEmpty() && !category.equals("sarkarinaukrihindi") && !category.equals("employmentnews")) q.params.put("category", category);
+        if ("Exams".equalsIgnoreCase(r.get("notification"))) q.params.put("type", "admitcard");
+        if ("true".equalsIgnoreCase(r.get("hotjobs"))) q.params.put("top", "1");
+        if ("true".equalsIgnoreCase(r.get("active")) || "true".equalsIgnoreCase(r.get("jobclosing"))) q.params.put("active", "true");
+        if ("true".equalsIgnoreCase(r.get("jobclosing"))) q.params.put("sort", "true");
+        for (String d : new String[]{"startdate", "enddate"}) if (r.get(d) != null) q.params.put(d, r.get(d).split("T")[0]);
+        List<Job> found = find(q);
+        if ("Interview".equalsIgnoreCase(r.get("notification"))) found.removeIf(j -> !"Walk-in".equals(j.profile_type));
+        if ("false".equalsIgnoreCase(r.get("active"))) found.removeIf(j -> j.closing_in_days >= 0);
+        return found;
+    }
+
+    /** {"numFound", "start", "docs"} with the older screens' article fields (texts in Hindi for lang=2). */
+    private Map<String, Object> legacyDocs(List<Job> found, Request r) {
+        LocalDate today = LocalDate.now();
+        List<Map<String, Object>> docs = new ArrayList<>();
+        for (Job j : page(found, r)) {
+            boolean hi = r.hindi();
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("id", j.id);
+            d.put("title", hi ? j.title_hi : j.title);
+            d.put("description", hi ? j.body_hi : j.body);
+            d.put("organization", hi ? j.organization_hi : j.organization);
+            d.put("qualification", names("QUALIFICATION", j.qualifications, hi));
+            d.put("location", names("LOCATION", j.locations, hi));
+            d.put("published_date", today.minusDays(j.publish_days_ago).format(STORY_DATE));
+            d.put("closing_date", today.plusDays(j.closing_in_days).format(STORY_DATE));
+            docs.add(d);
+        }
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("numFound", found.size());
+        response.put("start", Math.max(0, r.number("start", 0)));
+        response.put("docs", docs);
+        return response;
+    }
+
+    /** A device call of the older screens (id=...): stores the parameter under its key, answers the device. */
+    private Object device(Request r, String param, String key) {
+        if (r.get("id") == null || r.get(param) == null) return Map.of("error", "id or " + param + " missing");
+        Map<String, String> device = devices.computeIfAbsent(r.get("id"), id -> new ConcurrentHashMap<>());
+        device.put(key, r.get(param));
+        return Map.of("status", "ok", "id", r.get("id"), "device", device);
     }
 
     /** Serves until killed. Arguments: port (0: any free port), data file (default stubs/feed/jobs.json). */
