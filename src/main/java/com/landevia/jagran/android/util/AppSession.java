@@ -18,8 +18,7 @@ import java.util.List;
 
 /**
  * State the older screens share while the process lives: the language, the list being paged, the
- * articles a detail pager shows, and the footers. (The job list calls it under its other name,
- * AppState.)
+ * articles a detail pager shows, and the footers.
  */
 public class AppSession {
 
