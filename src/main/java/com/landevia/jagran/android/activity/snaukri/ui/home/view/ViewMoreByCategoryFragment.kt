@@ -859,9 +859,14 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
                                 val subsubCategories = ArrayList<Any>()
                                 var position1 = 0
 
-                                // One spinner entry per cat, each pointing its requests at the
-                                // matched sub's URLs.
-                                for (cat in data.response.cat) {
+                                // One spinner entry per tag of the section's own list, each
+                                // pointing its requests at the matched sub's URLs.
+                                val tags = when (viewTag) {
+                                    "Jobs By Location" -> data.response.LOCATION
+                                    "Jobs By Qualification" -> data.response.QUALIFICATION
+                                    else -> data.response.cat
+                                }
+                                for (cat in tags) {
                                     var objToBeAdded = ActiveJobsCountByTag()
                                     objToBeAdded.tagType = viewTag
                                     objToBeAdded.component_type = viewTag
@@ -876,11 +881,10 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
 
                                     }
                                     try {
-                                        // selectedposition is zero-based and set before the count
-                                        // goes up. It counts every cat, including ones the
-                                        // language filter drops below.
+                                        // selectedposition is the place the entry takes among
+                                        // those the language filter below keeps.
                                         if (key == cat.url)
-                                            selectedposition = position1
+                                            selectedposition = subsubCategories.size
 
                                         position1++
                                         objToBeAdded.url = searchFor + cat.url

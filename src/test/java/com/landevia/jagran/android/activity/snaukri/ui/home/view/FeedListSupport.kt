@@ -38,6 +38,9 @@ import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import java.net.URL
 
+/** A phone's screen, on which a job card fits whole (Robolectric's default screen is smaller). */
+const val PHONE = "w411dp-h891dp"
+
 /**
  * What the onboarding leaves behind for a returning user: the home config fetched by the app's own
  * view model from the feed stand-in and cached ([edit] may change it first), the ad config, the

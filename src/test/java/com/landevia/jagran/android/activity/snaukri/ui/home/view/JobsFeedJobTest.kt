@@ -8,10 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /** J4: the home screen's Jobs tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class JobsFeedJobTest {
 
     @Test

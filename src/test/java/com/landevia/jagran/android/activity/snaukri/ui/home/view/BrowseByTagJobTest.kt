@@ -1,0 +1,40 @@
+package com.landevia.jagran.android.activity.snaukri.ui.home.view
+
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.landevia.jagran.android.activity.snaukri.R
+import com.landevia.jagran.android.activity.snaukri.settle
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J7: browse the jobs of a category, location or qualification. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
+class BrowseByTagJobTest {
+
+    @Test
+    fun `a tile opens the browse screen on its tag, another tag lists its jobs page by page, a tap opens the detail`() {
+        onboarded()
+        val main = startApp()
+        val tiles = find(main.jobsFeed().scrollTo("Jobs By Location"), RecyclerView::class.java)!!
+        tap(row(tiles, 1), R.id.catItem)
+        val screen = main.screen() as ViewMoreByCategoryFragment
+        val spinner = screen.requireView().findViewById<Spinner>(R.id.partySpinner)
+        assertEquals("Delhi", (spinner.selectedView as TextView).text)
+        val delhi = feedTitles("feed/jobs?active=true&start=0&location=delhi")
+        waitForJobs(screen.list(), delhi)
+
+        spinner.setSelection(0)
+        settle()
+        val pages = (0..2).flatMap { feedTitles("feed/jobs?active=true&start=${it * 10}&location=all-india") }
+        waitForJobs(screen.list(), pages.take(10), pages)
+        waitForJobs(screen.list(), pages) { scrollToEnd(screen.list()) }
+        // the top ad sits after the first job: the second job is the detail's second page
+        tap(row(screen.list(), 2), R.id.container)
+        main.assertDetailOf(pages[1], 1)
+    }
+}
