@@ -1776,7 +1776,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                                                                                 alldata
                                                                             )
 
-                                                                            updateQuotes(1)
+                                                                            updateQuotes(db.quotesDao()!!.getAll(false)[0].id)
                                                                         }
 
                                                                     }
@@ -1936,7 +1936,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                                                                     System.currentTimeMillis()
                                                                 )
                                                                 adapter?.setListItems(alldata)
-                                                                updateQuotes(1)
+                                                                updateQuotes(db.quotesDao()!!.getAll(false)[0].id)
                                                             }
                                                         }
                                                     }

@@ -4,12 +4,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.waitFor
+import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
+import java.util.concurrent.TimeUnit
 
 /** J4: the home screen's Jobs tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +54,56 @@ class JobsFeedJobTest {
         val jobs = find(row(feed.list(), feed.rowOf("Latest Jobs")), RecyclerView::class.java)!!
         tap(row(jobs, 2), R.id.container)
         main.assertDetailOf(latest[2], 2)
+    }
+
+    /** The quote of the day: kept 8 hours, then the next one kept; a new batch when they run out, kept once shown. */
+    @Test
+    fun `the quote changes every 8 hours and a new batch is fetched once`() {
+        onboarded()
+        val quotes = feed("feed/quotes")["response"].asJsonArray.strings("Quote")
+        val dao = DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).appDatabase.quotesDao()!!
+        fun shown(): String {
+            val feed = startApp().jobsFeed()
+            waitFor { feed.rowOf("Quotes") >= 0 }
+            return texts(row(feed.list(), feed.rowOf("Quotes")))[1]
+        }
+        fun eightHoursLater() = dao.getAll(true).forEach {
+            it.showTime = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(8) - 1000
+            dao.updateQuotesWIthId(it)
+        }
+        assertEquals(quotes[0], shown())
+        assertEquals(quotes[0], shown())
+        eightHoursLater()
+        assertEquals(quotes[1], shown())
+        dao.getAll(false).forEach { dao.deletequotes(it) }
+        eightHoursLater()
+        assertEquals(quotes[0], shown())
+        assertEquals(listOf(quotes[0], quotes.size), listOf(shown(), dao.getCount()))
+    }
+
+    /** Latest jobs: item_count 0 keeps the whole page; a section whose list fails shows no data and the feed goes on. */
+    @Test
+    fun `latest jobs uncut for item_count 0, and a failed section lets the next ones load`() {
+        onboarded { home -> home.response.appCategorys[0].sub.first { it.component_type == "Latest Jobs" }.item_count = "0" }
+        var feed = startApp().jobsFeed()
+        val latest = feedTitles("feed/jobs?active=true&start=0")
+        waitFor { texts(row(feed.list(), feed.rowOf("Latest Jobs"))).count { it in latest } == latest.size }
+
+        onboarded { home -> home.response.appCategorys[0].sub.first { it.component_type == "Latest Jobs" }.sub_key = "feed/none?" }
+        feed = startApp().jobsFeed()
+        feed.scrollTo("Jobs By Qualification")
+        assertEquals(listOf("Latest Jobs", "View more", "No data found"), texts(row(feed.list(), feed.rowOf("Latest Jobs"))))
+    }
+
+    /** A tile row of more than 8 shows 8; "View More" shows them all, and fewer again. */
+    @Test
+    fun `view more shows every location and fewer again`() {
+        onboarded()
+        val feed = startApp().jobsFeed()
+        val names = feed("sarkarimobileapp/json/sarkarinaukri/sn_home_4_sep_2023.json")["response"].asJsonObject["LOCATION"].asJsonArray.strings("name_en")
+        tap(feed.scrollTo("Jobs By Location"), R.id.viewmoreTV)
+        assertEquals(names, texts(row(feed.list(), feed.rowOf("Jobs By Location"))).drop(2))
+        tap(row(feed.list(), feed.rowOf("Jobs By Location")), R.id.viewmoreTV)
+        assertEquals(names.take(8), texts(row(feed.list(), feed.rowOf("Jobs By Location"))).drop(2))
     }
 }
