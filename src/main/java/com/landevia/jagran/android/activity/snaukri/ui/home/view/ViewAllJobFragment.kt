@@ -59,6 +59,8 @@ class ViewAllJobFragment : Fragment(), clickonItem {
             binding.recyclerView.adapter = adapter
             binding.noRecordTv.text = getString(R.string.no_data_found)
             binding.noRecordTv.visibility = View.GONE
+            // The toolbar shows the section's title; this screen offers no refining.
+            binding.constraintLV.visibility = View.GONE
             EventAndScreenAnalytic.setGAScreen(activity, 3, "Jobs", gaCategory, "Listing", "page_url")
             getJobs()
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.settle
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +38,33 @@ class BrowseByTagJobTest {
         // the top ad sits after the first job: the second job is the detail's second page
         tap(row(screen.list(), 2), R.id.container)
         main.assertDetailOf(pages[1], 1)
+    }
+
+    /** A section's header opens the browse screen on the section's first tag. */
+    @Test
+    fun `a header opens its section's first tag`() {
+        onboarded()
+        val main = startApp()
+        tap(main.jobsFeed().scrollTo("Jobs By Qualification"), R.id.selectLayout)
+        val screen = main.screen() as ViewMoreByCategoryFragment
+        assertEquals("10th Pass", (screen.requireView().findViewById<Spinner>(R.id.partySpinner).selectedView as TextView).text)
+        val jobs = feedTitles("feed/jobs?active=true&start=0&qualification=10th")
+        waitForJobs(screen.list(), jobs)
+    }
+
+    /** The side menu's location section offers the locations (the browse screen builds them from the home config). */
+    @Test
+    fun `the side menu's location section offers the locations`() {
+        onboarded()
+        val main = startApp()
+        main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        settle(300)
+        val menu = main.findViewById<RecyclerView>(R.id.lst_menu_items)
+        val rowOfLocations = (0 until menu.adapter!!.itemCount).first { "Jobs By Location" in texts(row(menu, it)) }
+        tap(row(menu, rowOfLocations), R.id.selectLayout)
+        val spinner = main.screen().requireView().findViewById<Spinner>(R.id.partySpinner)
+        val locations = feed("sarkarimobileapp/json/sarkarinaukri/sn_home_4_sep_2023.json")["response"].asJsonObject["LOCATION"].asJsonArray
+        assertEquals(locations.strings("name_en"), (0 until spinner.count).map { (spinner.adapter.getView(it, null, spinner) as TextView).text.toString() })
+        waitForJobs(main.screen().list(), feedTitles("feed/jobs?active=true&start=0&location=" + locations.strings("url")[0]))
     }
 }

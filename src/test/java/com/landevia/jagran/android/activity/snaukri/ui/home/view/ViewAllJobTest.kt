@@ -4,10 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.waitFor
+import com.landevia.jagran.android.activity.snaukri.visibleTexts
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 
 /** J6: "view all" of a home section. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +29,45 @@ class ViewAllJobTest {
         waitForJobs(screen.list(), pages.flatten()) { scrollToEnd(screen.list()) }
         tap(row(screen.list(), 11), R.id.container)
         main.assertDetailOf(pages[1][1], 11)
+    }
+
+    /** The latest jobs' header and the jobs closing card list their own sections; the jobs for you card opens the preferences. */
+    @Test
+    fun `each section lists its own jobs`() {
+        onboarded()
+        val main = startApp()
+        tap(row(main.jobsFeed().list(), main.jobsFeed().rowOf("Latest Jobs")), R.id.selectLayout)
+        val latest = feedTitles("feed/jobs?active=true&start=0")
+        waitForJobs(main.screen().list(), latest)
+
+        main.onBackPressed()
+        settle()
+        val slider = find(main.jobsFeed().scrollTo("Handpicked Jobs  For You"), RecyclerView::class.java)!!
+        tap(row(slider, 2), R.id.slidingBg)
+        val closing = feedTitles("feed/jobs?active=true&start=0&sort=true&startdate=${LocalDate.now().minusMonths(1)}&enddate=${LocalDate.now()}")
+        waitForJobs(main.screen().list(), closing)
+
+        main.onBackPressed()
+        settle()
+        tap(row(find(main.jobsFeed().scrollTo("Handpicked Jobs  For You"), RecyclerView::class.java)!!, 3), R.id.slidingBg)
+        assertEquals(R.id.preferencesListingFragment, main.nav().currentDestination!!.id)
+    }
+
+    /** A list the feed does not send shows that there is nothing. */
+    @Test
+    fun `a list that fails to load shows no data`() {
+        onboarded()
+        val main = startApp()
+        val slider = find(main.jobsFeed().scrollTo("Handpicked Jobs  For You"), RecyclerView::class.java)!!
+        val feed = System.getProperty("snaukri.feed")
+        System.setProperty("snaukri.feed", "http://127.0.0.1:1/")
+        try {
+            tap(row(slider, 1), R.id.slidingBg)
+            settle()
+        } finally {
+            System.setProperty("snaukri.feed", feed)
+        }
+        assertEquals(listOf(main.getString(R.string.no_data_found)), visibleTexts(main.screen().requireView()))
     }
 }
 
