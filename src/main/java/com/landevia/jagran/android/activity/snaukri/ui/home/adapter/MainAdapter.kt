@@ -816,6 +816,11 @@ class MainAdapter(
                 try {
                     val mainAdapter = activity?.let { MainAdapter(it, clickonItem!!) }
                     holder.binding.recyclerView.adapter = mainAdapter
+                    for (t in sub.allListAgainstSublebel) {
+                        (t as ActiveJobsCountByTag).tagType = sub.sub_label
+                        (t as ActiveJobsCountByTag).tagType_en = sub.sub_label_en
+                        (t as ActiveJobsCountByTag).component_type = sub.component_type
+                    }
                     // Stored for the category tiles. Their click handler reads it back to fill the
                     // bundle's "data".
                     jobs_by_category_sub = sub

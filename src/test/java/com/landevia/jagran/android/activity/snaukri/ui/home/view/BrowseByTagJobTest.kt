@@ -27,6 +27,7 @@ class BrowseByTagJobTest {
         val screen = main.screen() as ViewMoreByCategoryFragment
         val spinner = screen.requireView().findViewById<Spinner>(R.id.partySpinner)
         assertEquals("Delhi", (spinner.selectedView as TextView).text)
+        assertEquals("Jobs By Location", main.findViewById<TextView>(R.id.toolbarTitle).text)
         val delhi = feedTitles("feed/jobs?active=true&start=0&location=delhi")
         waitForJobs(screen.list(), delhi)
 
@@ -40,16 +41,25 @@ class BrowseByTagJobTest {
         main.assertDetailOf(pages[1], 1)
     }
 
-    /** A section's header opens the browse screen on the section's first tag. */
+    /** A section's header opens the browse screen on its first tag, a category tile on its own; each titled by its section. */
     @Test
-    fun `a header opens its section's first tag`() {
+    fun `a header opens its section's first tag, a category tile its own`() {
         onboarded()
         val main = startApp()
+        fun opened(tag: String, query: String) {
+            val screen = main.screen() as ViewMoreByCategoryFragment
+            assertEquals(tag, (screen.requireView().findViewById<Spinner>(R.id.partySpinner).selectedView as TextView).text)
+            waitForJobs(screen.list(), feedTitles("feed/jobs?active=true&start=0&$query"))
+        }
         tap(main.jobsFeed().scrollTo("Jobs By Qualification"), R.id.selectLayout)
-        val screen = main.screen() as ViewMoreByCategoryFragment
-        assertEquals("10th Pass", (screen.requireView().findViewById<Spinner>(R.id.partySpinner).selectedView as TextView).text)
-        val jobs = feedTitles("feed/jobs?active=true&start=0&qualification=10th")
-        waitForJobs(screen.list(), jobs)
+        opened("10th Pass", "qualification=10th")
+        assertEquals("Jobs By Qualification", main.findViewById<TextView>(R.id.toolbarTitle).text)
+
+        main.onBackPressed()
+        settle()
+        tap(row(find(main.jobsFeed().scrollTo("Jobs By Category"), RecyclerView::class.java)!!, 1), R.id.catItem)
+        opened("Railway", "category=railway")
+        assertEquals("Jobs By Category", main.findViewById<TextView>(R.id.toolbarTitle).text)
     }
 
     /** The side menu's location section offers the locations (the browse screen builds them from the home config). */
