@@ -1,15 +1,12 @@
 /* Stand-in for com.google.android.youtube.player.YouTubePlayerView (YouTube Android Player API;
  * never on a registry). A stand-in, not the SDK: initialize always succeeds (later, on the main
  * looper) with this view's player. Cueing a video reports onLoading/onLoaded(id) as the SDK does and
- * shows a play sign; tapping it opens the video's YouTube page for whatever app plays it, since
- * the stand-in plays nothing itself. getCuedVideoId is the stand-in's own addition (the SDK has no
+ * shows a play sign; the stand-in plays nothing itself. getCuedVideoId is the stand-in's own addition (the SDK has no
  * such getter) so the cued video can be read back. */
 package com.google.android.youtube.player;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -53,8 +50,6 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         play.setBackgroundColor(Color.BLACK);
         play.setGravity(Gravity.CENTER);
         play.setContentDescription("Play video " + videoId);
-        play.setOnClickListener(v -> getContext().startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.youtube.com/watch?v=" + Uri.encode(videoId)))));
         addView(play, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
