@@ -193,6 +193,11 @@ public final class FeedServer {
         return List.copyOf(contacts);
     }
 
+    /** What an older screen's device calls stored for this device id (devicekey, language, notification...). */
+    public Map<String, String> device(String id) {
+        return Map.copyOf(devices.getOrDefault(id, Map.of()));
+    }
+
     /** Every path the stand-in answers. The home config's URLs point at the feed/ routes. */
     private void addRoutes() {
         // the two hard-coded home config addresses of the app, path kept by its feed setting
@@ -482,10 +487,11 @@ public final class FeedServer {
         return config;
     }
 
-    /** A picker list as {id, name, url}; the older screens name categories "en.sn." + url. */
+    /** A picker list as {id, name, url} in A-Z order; the older screens name categories "en.sn." + url. */
     private List<Map<String, String>> legacyItems(String list, String prefix) {
         List<Map<String, String>> items = new ArrayList<>();
         for (Label l : labels.get(list)) items.add(Map.of("id", prefix + l.url, "name", l.name_en, "url", prefix + l.url));
+        items.sort(Comparator.comparing(item -> item.get("name")));
         return items;
     }
 

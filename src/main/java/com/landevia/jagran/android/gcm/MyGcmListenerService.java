@@ -146,8 +146,9 @@ public class MyGcmListenerService extends GcmListenerService {
             mBuilder.setAutoCancel(true);
 
             SharedPreferences pref = getSharedPreferences("myCustomSharedPrefs", MODE_PRIVATE);
-            // Sound is off unless the stored preference is exactly "on".
-            String  ch = pref.getString("notification_sound", "off");
+            // Vibration (Settings' "vibrate") is off unless the stored preference is exactly "on";
+            // the default sound plays either way.
+            String  ch = pref.getString("vibrate", "off");
 
             if(ch.equals("on")){
                 Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

@@ -707,6 +707,18 @@ public class ActivityHome extends FragmentActivity implements
                                 ratethisapp.setData(Uri.parse("market://details?id=com.landevia.jagran.android.activity.snaukri"));
                                 startActivity(ratethisapp);
                             }
+                            else if(item.getName().equalsIgnoreCase(getResources().getString(R.string.Aboutthepp)))
+                            {
+                                startActivity(new Intent(ActivityHome.this, AboutUs.class));
+                            }
+                            else if(item.getName().equalsIgnoreCase(getResources().getString(R.string.PrivacyPolicy)))
+                            {
+                                startActivity(new Intent(ActivityHome.this, PrivacyPolicy.class));
+                            }
+                            else if(item.getName().equalsIgnoreCase(getResources().getString(R.string.mySavedJob)))
+                            {
+                                startActivity(new Intent(ActivityHome.this, BookMark.class));
+                            }
                             drawerLayout.closeDrawer(8388611);
 
                         }

@@ -63,7 +63,7 @@ public class ActivitySCenter extends Activity implements View.OnClickListener {
 			break;
 		case R.id.imgTestCamp:
 			try {
-				if(isMainAppInstalled()){
+				if(getPackageManager().getLaunchIntentForPackage("com.landevia.testchampion") != null){
 				startActivity(getPackageManager().getLaunchIntentForPackage(
 						"com.landevia.testchampion"));
 				}else{

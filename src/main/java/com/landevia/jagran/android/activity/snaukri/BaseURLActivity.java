@@ -122,6 +122,7 @@ public class BaseURLActivity extends Activity implements View.OnClickListener {
     public void onBackPressed() {
         if (webView.canGoBack()) {
             webView.goBack();
+            return;
         } else {
             finish();
         }

@@ -415,7 +415,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
                         sp = Html.fromHtml(articles.get(position).getDescription()+"\n\nSent via Jagran Josh");
                     }
                     Intent intent = new Intent(Intent.ACTION_SEND);
-                    intent.setType("test/html");
+                    intent.setType("text/html");
 
                     intent.putExtra(Intent.EXTRA_EMAIL, "");
                     intent.putExtra(Intent.EXTRA_SUBJECT, articles.get(position).getTitle());
