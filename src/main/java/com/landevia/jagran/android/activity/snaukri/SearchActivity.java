@@ -222,10 +222,9 @@ public class SearchActivity extends FragmentActivity implements View.OnClickList
 								Log.d("str_startdate", str_startdate);
 							}	
 								
-								// This literal must match the text of R.string.selectCategory.
-								// Otherwise the placeholder counts as a real category and the
-								// query starts with "category=null".
-								if(!categoryNames.get(categorySpinner.getSelectedItemPosition()).equals("Select Category"))			
+								// The placeholder (R.string.selectCategory, in the screen's
+								// language) is no category.
+								if(!categoryNames.get(categorySpinner.getSelectedItemPosition()).equals(getResources().getString(R.string.selectCategory)))			
 									searchUrl=str_category+str_startdate+str_enddate+str_param+str_location+str_qualification; 
 								else
 								{

@@ -114,11 +114,18 @@ class LegacyArticleJobTest {
     }
 
     @Test
-    fun deletingTheSavedJobsEmptiesTheList() {
+    fun savedJobsPageRoundAndDeleteEmptiesTheList() {
         articles(3).forEach { BookmarkStore.addBookmark(app, it) }
         val saved = Robolectric.buildActivity(BookMark::class.java).setup().get()
         waitFor { saved.listView.adapter != null }
         assertEquals(listOf("Job 3", "Job 2", "Job 1"), saved.bookmarks.map { it.title })
+        saved.listView.performItemClick(null, 2, 0)
+        val page = launch(started(BookmarkArticle::class.java))
+        assertEquals("3/3", page.findViewById<TextView>(R.id.tv2).text.toString())
+        page.findViewById<View>(R.id.nextt).performClick()
+        assertEquals("1/3", page.findViewById<TextView>(R.id.tv2).text.toString())
+        page.findViewById<View>(R.id.prev).performClick()
+        assertEquals("3/3", page.findViewById<TextView>(R.id.tv2).text.toString())
         saved.findViewById<View>(R.id.delete).performClick()
         press(saved.alertDialog, DialogInterface.BUTTON_POSITIVE)
         assertEquals(0, BookmarkStore.getBookmarkCount(app))

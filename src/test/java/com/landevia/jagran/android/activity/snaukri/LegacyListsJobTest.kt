@@ -12,13 +12,16 @@ import android.widget.TextView
 import com.landevia.jagran.android.util.AppSession
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
@@ -94,6 +97,20 @@ class LegacyListsJobTest {
         val feed = titles(feed("legacy/jobs?" + query + "&start=0&active=All"))
         assertTrue(feed.size > 1)
         assertEquals(feed, jobs.articles.map { it.title })
+    }
+
+    @Test
+    @Config(qualifiers = "hi")
+    fun aHindiSearchWithoutACategoryQueriesTheFieldsChosen() {
+        homeWithConfig()
+        AppSession.getInstance().languageId = 2
+        val form = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val location = form.findViewById<Spinner>(R.id.loaction_spinner)
+        waitFor { location.adapter != null }
+        assertFalse(form.findViewById<View>(R.id.layoutKeyword).isShown)
+        location.setSelection((0 until location.count).first { location.getItemAtPosition(it) == "Delhi" })
+        form.findViewById<View>(R.id.search_btn).performClick()
+        assertEquals("location=delhi", started(SearchListActivity::class.java).getStringExtra("subcategory_url"))
     }
 
     @Test
