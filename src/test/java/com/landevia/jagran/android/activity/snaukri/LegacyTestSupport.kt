@@ -7,7 +7,6 @@ import com.landevia.jagran.android.db.BookmarkStore
 import com.landevia.jagran.android.util.AppSession
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
-import java.util.Locale
 
 /**
  * The older screens keep state in statics that live as long as the process; a device starts each
@@ -16,8 +15,6 @@ import java.util.Locale
  */
 fun startLegacy() {
     TestFeed.server
-    signApp()
-    Locale.setDefault(Locale.ENGLISH)
     AppSession.setStart(0)
     AppSession.setCategoryStatus(1)
     AppSession.setArticleList(ArrayList())
