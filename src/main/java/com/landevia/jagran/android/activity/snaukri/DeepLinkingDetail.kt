@@ -69,16 +69,15 @@ class DeepLinkingDetail : ActivityBase() {
 
 
         if (intent != null) {
-
+            // Extras from the launching intent win; the link path is read only when no "msg"
+            // extra was passed.
+            itemModelList?.notification_id = intent.getStringExtra("msg")
+            itemModelList?.TITLE = intent.getStringExtra("title")
 
             // This local Uri shadows the HomeDataModel field of the same name, so inside this
             // block "data" is the link, not the home config.
             val data: Uri? = intent.data
             if (data != null) {
-                // Extras from the launching intent win; the link path is read only when no "msg"
-                // extra was passed.
-                itemModelList?.notification_id = intent.getStringExtra("msg")
-                itemModelList?.TITLE = intent.getStringExtra("title")
                 // Without an id in the extras, take it from the first path segment of the link
                 if (itemModelList?.notification_id == null) {
                     val segments = data.pathSegments

@@ -312,9 +312,9 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
                                             // screen with a fixed subcategory and section. The
                                             // title shown in the app is set to "Employment News".
                                             val newsIntent = Intent(this, ActivityJobListing::class.java)
-                                            intent?.putExtra("clevertapbundle", true)
+                                            newsIntent.putExtra("clevertapbundle", true)
 
-                                            intent!!.putExtra(
+                                            newsIntent.putExtra(
                                                 "notificationid",
                                                 uniqueNotificationId
                                             )
@@ -508,6 +508,7 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
                     // importance decides instead.
                     builder.setPriority(NotificationCompat.PRIORITY_MAX)
                 }
+                builder.setDeleteIntent(createOnDismissedIntent(this, notificationId))
                 val notification = builder.build()
                 // The widget layout replaces the builder's standard content view.
                 notification.contentView = remoteViews
@@ -579,7 +580,7 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
      */
     val currentDate: String
         get() {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:MM:ss", Locale.ENGLISH)
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             return dateFormat.format(Date())
         }
 
@@ -643,6 +644,7 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
     private fun showNotification(gcmTitle: String?, pIntent: PendingIntent, resource: Bitmap?) {
 
         val notification = createNotificationBuilder(gcmTitle, pIntent, resource)
+        notification.setDeleteIntent(createOnDismissedIntent(this, uniqueNotificationId))
 
         // Cancelling first removes any notification already posted under this id before the new
         // one is shown.
@@ -657,12 +659,12 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
         intent.putExtra("notificationId", uniqueNotificationId)
 
         // Request code 0 with FLAG_CANCEL_CURRENT cancels any earlier dismiss intent, so only the
-        // latest notificationId extra is delivered.
+        // latest notificationId extra is delivered. From Android 12 the mutability flag is required.
         return PendingIntent.getBroadcast(
             context.applicationContext,
             0,
             intent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
     }

@@ -36,7 +36,7 @@ object Constant {
     var appLinkHi = "https://links.example/app-hi"
     var lastTimePermissionDialogueShow = "LastTimePermissionDialogueShow"
     var APP_DEEPLINK_SHAREURL = "https://share.example/install"
-    var FCMToken = "fcmtoken"
+    var FCMToken = "FCMToken"
     var ProfileLogin = "ProfileLogin"
     var DISCLAIMER_SHOWN = "dislaimer_shown"
     const val ISNEWSLETTERSHOWN = "isnewslettershown"

@@ -1501,9 +1501,11 @@ class MainAdapter(
 
                             } else if (data.PROFILE_TYPE.equals("video", true)) {
 
+                                // the push's data, kept as notificationID, is the video id
                                 val myIntent = Intent(activity, ActivityShowVideo::class.java);
-                                myIntent.putExtra("msg", data.SUMMARY);
+                                myIntent.putExtra("msg", data.notificationID);
                                 myIntent.putExtra("title", data.TITLE)
+                                activity?.startActivity(myIntent);
 
                             } else if (data.PROFILE_TYPE.equals("Launch", true)) {
                                 var myIntent =

@@ -56,12 +56,12 @@ class ActivityShowVideo : YouTubeBaseActivity(), YouTubePlayer.OnInitializedList
             "page_url"
         )
 
+          try {clevertapbundle = intent!!.getBooleanExtra("clevertapbundle", false)}catch ( e : Exception){}
+          try {
+              val notificationid = intent.getIntExtra("notificationid", 0)
+              Utility.clearNotification(applicationContext, notificationid)
+          }catch (e : Exception){}
           if (intent == null) {
-                try {clevertapbundle = intent!!.getBooleanExtra("clevertapbundle", false)}catch ( e : Exception){}
-                try {
-                    val notificationid = intent.getIntExtra("notificationid", 0)
-                    Utility.clearNotification(applicationContext, notificationid)
-                }catch (e : Exception){}
               if (!intent.getBooleanExtra("isNC",false)){
                   val intent = Intent(this, MainActivity::class.java)
                   intent.putExtra("fromNotify", true)
@@ -201,7 +201,7 @@ class ActivityShowVideo : YouTubeBaseActivity(), YouTubePlayer.OnInitializedList
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
         if (requestCode == RECOVERY_DIALOG_REQUEST) { // Retry initialization if user performed a recovery action
             getYouTubePlayerProvider().initialize(
-                "YOUR_YOUTUBE_API_KEY",
+                resources.getString(R.string.youtube),
                 this
             )
         }
