@@ -35,7 +35,7 @@ class MidTaboolaClassicListener(private val context: Context?) : TBLClassicListe
             context?.startActivity(
                 Intent(context, LoadHtml::class.java)
                     .putExtra("url", clickUrl)
-                    .putExtra("title", placementName)
+                    .putExtra("linkTitle", placementName)
             )
             return false
         }

@@ -65,7 +65,7 @@ class TaboolaClassicListener(
             context?.startActivity(
                 Intent(context, LoadHtml::class.java)
                     .putExtra("url", clickUrl)
-                    .putExtra("title", placementName)
+                    .putExtra("linkTitle", placementName)
             )
             return false
         }

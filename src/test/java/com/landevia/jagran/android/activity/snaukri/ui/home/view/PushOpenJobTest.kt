@@ -22,6 +22,7 @@ import com.landevia.jagran.android.activity.snaukri.push
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.tapIntent
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
+import com.landevia.jagran.android.activity.snaukri.utils.MidTaboolaClassicListener
 import com.landevia.jagran.android.activity.snaukri.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,13 +106,19 @@ class PushOpenJobTest {
     }
 
     @Test
-    fun aPdfOpensThroughTheViewerAndTheProfilePagesLoadTheirUrl() {
+    fun aPdfATaboolaItemAndTheProfilePagesOpenWhatTheyWereGiven() {
         val pdf = "https://www.notices.example/ssc.pdf"
         val page = launch(Intent(app, LoadHtml::class.java).putExtra("url", pdf).putExtra("linkTitle", ""))
         assertEquals("https://docs.google.com/gview?embedded=true&url=$pdf",
             shadowOf(page.findViewById<WebView>(R.id.load_html)).lastLoadedUrl)
         page.onBackPressed()
         assertNull(nextStarted(300))
+
+        val item = "https://www.jobnews.example/articles/ssc-cgl-recruitment-1001-1.html"
+        MidTaboolaClassicListener(page).onItemClick("Mid Home Thumbnails", "1", item, true, null)
+        val organic = launch(nextStarted()!!)
+        assertEquals(item, shadowOf(organic.findViewById<WebView>(R.id.load_html)).lastLoadedUrl)
+        assertEquals("Mid Home Thumbnails", organic.findViewById<TextView>(R.id.title).text.toString())
 
         // the profile's privacy policy opens in SNWebviewFragment
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
