@@ -1,7 +1,7 @@
 /* Stand-in for com.google.firebase.dynamiclinks.FirebaseDynamicLinks (Firebase Dynamic Links; not
  * served here, and the service is shut down). A stand-in, not the SDK: no link is shortened (the
- * "short" link is the link that was built, see DynamicLink.Builder), and an incoming intent's link
- * is read from the intent itself. */
+ * "short" link is the link that was built, see DynamicLink.Builder), and an incoming long dynamic
+ * link gives back the deep link it carries. */
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -24,14 +24,11 @@ public class FirebaseDynamicLinks {
         return new DynamicLink.Builder();
     }
 
-    /** The intent's data, or the deep link it carries in its "link" parameter (a long dynamic
-     *  link); null data when the intent has none. */
+    /** The deep link a long dynamic link carries in its "link" parameter; null for any other
+     *  intent (a short link would need the shut-down service to resolve it). */
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri data = intent == null ? null : intent.getData();
-        if (data == null) {
-            return Tasks.forResult(null);
-        }
-        String deepLink = data.isHierarchical() ? data.getQueryParameter("link") : null;
-        return Tasks.forResult(new PendingDynamicLinkData(deepLink != null ? Uri.parse(deepLink) : data));
+        String deepLink = data != null && data.isHierarchical() ? data.getQueryParameter("link") : null;
+        return Tasks.forResult(deepLink == null ? null : new PendingDynamicLinkData(Uri.parse(deepLink)));
     }
 }
