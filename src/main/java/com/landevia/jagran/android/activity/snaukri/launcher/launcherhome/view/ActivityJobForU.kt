@@ -440,11 +440,13 @@ class ActivityJobForU : ActivityBase(), SelectedData {
 
             }
         }
-        // addAll appends to whatever earlier dialog results already added. Here the tag is matched
-        // ignoring case, while the label code above uses exact equality.
+        // The dialog reports every item checked in it, so its result replaces the earlier one.
+        // Here the tag is matched ignoring case, while the label code above uses exact equality.
         if (tag.equals(Constant.category, ignoreCase = true)) {
+            selectedCatList.clear()
             selectedCatList.addAll(clicked_data as Collection<Any>)
         } else if (tag.equals(Constant.location, ignoreCase = true)) {
+            selectedLocList.clear()
             selectedLocList.addAll(clicked_data as Collection<Any>)
         }
     }
