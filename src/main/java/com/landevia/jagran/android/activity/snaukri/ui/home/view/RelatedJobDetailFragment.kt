@@ -907,12 +907,14 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
     }
 
     /**
-     * Every activity result, whatever its request or result code, runs the save toggle. The login
-     * screen is started with request code 2.
+     * The login screen (request code 2) returns here; the save toggle runs once a user is signed
+     * in, so a cancelled login saves nothing.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        saveJobsAfterLogin()
+        if (requestCode == 2 && FirebaseAuth.getInstance().currentUser != null) {
+            saveJobsAfterLogin()
+        }
     }
 
     private fun sendGA4Event(category: String) {

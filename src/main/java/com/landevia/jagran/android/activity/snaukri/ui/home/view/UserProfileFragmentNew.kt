@@ -27,9 +27,11 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.landevia.jagran.android.activity.snaukri.EventAndScreenAnalytic
 import com.landevia.jagran.android.activity.snaukri.LocaleManager
+import com.landevia.jagran.android.activity.snaukri.PrivacyPolicy
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.SarkariNaukriApp
 import com.landevia.jagran.android.activity.snaukri.SelectedData
+import com.landevia.jagran.android.activity.snaukri.Settings
 import com.landevia.jagran.android.activity.snaukri.customview.CustomFontDialogClass
 import com.landevia.jagran.android.activity.snaukri.databinding.ActivityUserProfileNewBinding
 import com.landevia.jagran.android.activity.snaukri.launcher.launcherhome.model.HomeDataModel
@@ -364,7 +366,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
                 resources.getString(R.string.contact_us)
             )
             try {
-                activity?.let { it1 -> Utility.contactUs(it1, "support@company.example") }
+                activity?.let { it1 -> Utility.contactUs(it1, data?.response?.contact_us_email ?: "") }
             } catch (e: Exception) {
                 print("e")
             }
@@ -412,7 +414,12 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
             }
             bundle.putString("screenname", "privacy_policy_screen_ga4")
 
-             findNavController().navigate(R.id.SNWebviewFragment, bundle)
+            // Without a policy address in the home config, the app's own policy text opens.
+            if (data?.response?.privacy_policy.isNullOrEmpty()) {
+                startActivity(Intent(activity, PrivacyPolicy::class.java))
+            } else {
+                findNavController().navigate(R.id.SNWebviewFragment, bundle)
+            }
         }
 
         binding.tcLV.setOnClickListener(View.OnClickListener
@@ -436,7 +443,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
                 "page_url"
             )
             val bundle = Bundle()
-            bundle.putString("data", data?.response?.privacy_policy)
+            bundle.putString("data", data?.response?.terms_and_condition)
 
             if (SarkariNaukriApp.localeManager!!.getLanguage().equals("hi")) {
                 bundle.putString(
@@ -470,6 +477,16 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
             activity?.let { it1 -> downloadOtherApps(it1) }
         }
         )
+        // The older generation's settings screen, and the older profile (the account's details
+        // and logout).
+        binding.appsettings.setOnClickListener {
+            startActivity(Intent(activity, Settings::class.java))
+        }
+        binding.constraintLayout.setOnClickListener {
+            val bundle = Bundle()
+            bundle.putString("Title", binding.jobNameTextView.text.toString())
+            findNavController().navigate(R.id.userProfileFragment, bundle)
+        }
         binding.changefontLayout.setOnClickListener {
             sendFirebaseTatvikEvent(
                 "hamburger_option_clicks",
