@@ -7,12 +7,14 @@ import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.TestFeed
 import com.landevia.jagran.android.activity.snaukri.settle
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.pref
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.returningUser
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.startMain
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.tap
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.pref
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.tap
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
 import com.landevia.jagran.android.activity.snaukri.waitFor
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /** J23: the rate dialog and the newsletter sheet. */
 @RunWith(RobolectricTestRunner::class)

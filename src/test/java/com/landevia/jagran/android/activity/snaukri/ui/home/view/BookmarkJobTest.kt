@@ -8,6 +8,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.settle
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.logIn
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.onScreen
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.openLatestJob
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.savedJobs
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.tap
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.bookmarkJobs.BookMarkListingFragment
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.bookmarkJobs.BookmarkJobHomeFragment
 import com.landevia.jagran.android.activity.snaukri.visibleTexts

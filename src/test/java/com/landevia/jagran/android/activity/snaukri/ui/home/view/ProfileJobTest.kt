@@ -18,6 +18,16 @@ import com.landevia.jagran.android.activity.snaukri.launch
 import com.landevia.jagran.android.activity.snaukri.launcher.splash.SplashActivity
 import com.landevia.jagran.android.activity.snaukri.nextStarted
 import com.landevia.jagran.android.activity.snaukri.settle
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.confirmLogout
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.keptUsers
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.logIn
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.onScreen
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.openLatestJob
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.pref
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.tap
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.topicOperations
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
