@@ -158,8 +158,10 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
                 isVisibleToMe = true
                 addStickyBottomAds()
                 // Paging is reset and the adapter is emptied before the first page is fetched
-                // again, so old rows and ads are not kept.
+                // again, so old rows and ads are not kept, nor the answers still to come to
+                // requests sent before (the first load of onCreateView).
                 start = 0
+                reloads++
                 alldata.clear()
                 allglobaldata.clear()
                 sub.allListAgainstSublebel = alldata
@@ -190,6 +192,7 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
 
     private fun getAdmitCard(offset: Int) {
         binding.progressBar.visibility = View.VISIBLE
+        val load = reloads
 
         try {
             var langparameter = ""
@@ -212,6 +215,7 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
             // offset 10 in Hindi gives sub_key&start=10&lang=2.
             viewModel.getLatestJob(sub.url_domain, sub.sub_key + "&start=" + offset + langparameter, object : ResponseCallback {
                 override fun getResponseResult(strJson: Any?) {
+                    if (load != reloads) return
                     loadingLoadMore = false
                     binding.progressBar.visibility = View.GONE
                     if (strJson != null && strJson is JobLIstDataModel) {
@@ -305,6 +309,7 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
     var sub: Sub = Sub()
     val allglobaldata = ArrayList<Any>()
     private var loadingLoadMore = true
+    private var reloads = 0
 
     var scrollDist = 0
     val alldataLOCALCount = ArrayList<Any>()

@@ -43,6 +43,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
     private var lastVisibleItem: Int = 0
     private var totalItemCount: Int = 0
     private var loadingLoadMore = true
+    private var reloads = 0
     private var isVisibleToMe = false;
     var mLoadMoreIndex = 0;
 
@@ -180,7 +181,9 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
                 isVisibleToMe = true
                 addStickyBottomAds()
                 // A reload drops every row, ads included, and pushes the empty list to the adapter
-                // before fetching the first page again.
+                // before fetching the first page again; answers still to come to requests sent
+                // before (the first load of onCreateView) are dropped too.
+                reloads++
                 start = 0
                 alldata.clear()
                 adapter.setListItems(alldata)
@@ -202,6 +205,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
     }
 
     private fun getResultsData(start: Int) {
+        val load = reloads
         binding.progressBar.visibility = View.VISIBLE
         try {
             // Only Hindi adds a language parameter. Every other locale sends none.
@@ -232,6 +236,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
             // hides the progress bar.
             viewModel.getLatestJob(sub.url_domain, sub.sub_key + "&start=" + start + langCode, object : ResponseCallback {
                 override fun getResponseResult(strJson: Any?) {
+                    if (load != reloads) return
                     loadingLoadMore = false
                     binding.progressBar.visibility = View.GONE
                     if (strJson is JobLIstDataModel) {
