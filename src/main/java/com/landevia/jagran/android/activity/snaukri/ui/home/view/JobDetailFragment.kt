@@ -3,12 +3,9 @@ package com.landevia.jagran.android.activity.snaukri.ui.home.view
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.SystemClock
 import android.text.Html
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
@@ -22,117 +19,21 @@ import com.landevia.jagran.android.activity.snaukri.customview.CustomFontDialogC
 import com.landevia.jagran.android.activity.snaukri.databinding.DetailsLayoutBinding
 import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
 import com.landevia.jagran.android.activity.snaukri.db.tables.ARTICAL_TABLE
-import com.landevia.jagran.android.activity.snaukri.ui.home.model.Doc
 import com.landevia.jagran.android.activity.snaukri.utils.CommonUtils
 import com.landevia.jagran.android.activity.snaukri.utils.Constant
 import com.landevia.jagran.android.activity.snaukri.utils.MyToast
 import com.landevia.jagran.android.activity.snaukri.utils.Utility
 
 /**
- * One page of the job detail pager (JobDetailsHomeFragment, and the notification listing): the
- * job's title, organisation, qualification, functional area, dates and body. While the page is on
- * screen in MainActivity it owns the toolbar's bookmark, share, text-size and dark-mode icons.
+ * One page of the job detail pager (DetailsPagerAdapter) and the notification listing's detail:
+ * RelatedJobDetailFragment's detail of the job the arguments carry under "data".
  */
-class JobDetailFragment : Fragment(), SelectedData {
-    private var _binding: DetailsLayoutBinding? = null
-    private val binding get() = _binding!!
-    private var job: Doc? = null
-    private var mLastClickTime: Long = 0
+class JobDetailFragment : RelatedJobDetailFragment() {
 
     fun newInstance(title: String, item: Any, category: String, subcategory: String, position: Int): JobDetailFragment {
         val fragment = JobDetailFragment()
-        val args = Bundle()
-        args.putString("Title", title)
-        if (item is Doc) {
-            args.putSerializable("data", item)
-        }
-        args.putString("GACategory", category)
-        args.putString("GASubCategory", subcategory)
-        args.putInt("position", position)
-        fragment.arguments = args
+        fragment.arguments = newInstance(item).arguments
         return fragment
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        @Suppress("DEPRECATION")
-        job = arguments?.getSerializable("data") as? Doc
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DetailsLayoutBinding.inflate(inflater, container, false)
-        val doc = job
-        if (doc != null) {
-            showJobDetail(
-                binding, doc.tITLE, doc.oRGANIZATION?.joinToString(","), doc.qualification?.firstOrNull(),
-                doc.functionaL_AREA?.firstOrNull(), doc.submissioN_DATE, doc.pUBLISH_DATE, doc.bODY
-            )
-            doc.PATH_s?.let { if (it.isNotEmpty()) Utility.setImage(requireContext(), binding.articleImage, it) }
-        }
-        return binding.root
-    }
-
-    override fun onResume() {
-        super.onResume()
-        val doc = job ?: return
-        if (activity !is MainActivity) return
-        wireDetailToolbar(this, doc.iD, { saveJob(doc) }, { Utility.shareJob(requireContext(), doc) })
-    }
-
-    /**
-     * Saves the job, or removes it when it is saved already (the bookmark icon toggles).
-     */
-    private fun saveJob(doc: Doc) {
-        val row = ARTICAL_TABLE()
-        row.ID = doc.iD
-        row.TITLE = doc.tITLE?.replace("'", " ")
-        row.URLTITLE = doc.urL_TITLE
-        row.PUBLISHDATE = doc.pUBLISH_DATE
-        row.DATE = doc.pUBLISH_DATE
-        row.LASTDATE = doc.submissioN_DATE?.replace("GMT", "")
-        row.SUMMARY = doc.sUMMARY
-        row.DESC = doc.bODY
-        row.INDEXED_TYPE = doc.iNDEXED_TYPE
-        row.PROFILE_TYPE = doc.pROFILE_TYPE
-        row.CATTYPE = doc.cAT_NAMES
-        row.FUNCTIONALAREA = doc.functionaL_AREA?.firstOrNull()
-        row.LOCATION = doc.location?.firstOrNull()?.replace("'", " ")
-        row.QUALIFICATION = doc.qualification?.firstOrNull()?.replace("'", " ")
-        row.JOBIMPORTANCE = doc.iMPORTANT
-        row.PATH_s = doc.PATH_s
-        row.THUMBNAIL_PATH_s = doc.tHUMBNAIL_PATH_s
-        row.DELETE = "n"
-        toggleSavedJob(requireContext(), row)
-    }
-
-    override fun selectedData(clicked_data: Any) {
-    }
-
-    /**
-     * The text-size dialog reports the chosen size as position.
-     */
-    override fun selectedData(tag: String, position: Int, clicked_data: Any) {
-        super.selectedData(tag, position, clicked_data)
-        setDetailTextSize(binding, position)
-    }
-
-    /**
-     * The login screen (opened by the bookmark icon while signed out) returns here; the job is
-     * saved once a user is signed in.
-     */
-    @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        @Suppress("DEPRECATION")
-        super.onActivityResult(requestCode, resultCode, data)
-        val doc = job
-        if (requestCode == LOGIN_FOR_SAVE && doc != null && FirebaseAuth.getInstance().currentUser != null) {
-            saveJob(doc)
-        }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
     }
 
     companion object {

@@ -81,6 +81,8 @@ class JobDetailsHomeFragment : Fragment() {
 
         } catch (e: Exception) {
         }
+        // A pager made again (after dark mode recreates the screen) stays on the page it showed.
+        if (savedInstanceState != null) selectedposition = -1
         // allListData is lateinit and is assigned only if one of the casts above succeeded.
         // Without this check, reading it would throw.
         if (this::allListData.isInitialized) {

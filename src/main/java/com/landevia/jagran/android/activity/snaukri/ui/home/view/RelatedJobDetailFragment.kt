@@ -57,7 +57,7 @@ import java.net.URL
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class RelatedJobDetailFragment : Fragment(), SelectedData {
+open class RelatedJobDetailFragment : Fragment(), SelectedData {
     lateinit var viewModel: AllHomeJobViewModelNew
     val alldata = ArrayList<Any>()
     private lateinit var selected_Data: Doc
@@ -76,7 +76,7 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
     }
 
     private fun onBackPressed() {
-        MainActivity().onBackPressed()
+        activity?.onBackPressed()
         print("")
     }
 
@@ -99,7 +99,7 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
         super.onCreate(savedInstanceState)
 
         // The host toolbar's font button is shown for this screen.
-        MainActivity.fontimageview.visibility = View.VISIBLE
+        if (activity is MainActivity) MainActivity.fontimageview.visibility = View.VISIBLE
 
         try {
             //---------Fetching Data From SharedPreferences----------//
@@ -121,6 +121,8 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
                 override fun handleOnBackPressed() {
                     println()
                     try {
+                        // The host's own back handling follows, without this callback.
+                        isEnabled = false
                         onBackPressed()
                     } catch (e: Exception) {
                     }
@@ -144,6 +146,68 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
         val root: View = binding.root
         loadData()
 
+        viewModel = ViewModelProvider(this).get(AllHomeJobViewModelNew::class.java)
+        try {
+            // This is the default feed URL, used when the job has no urL_TITLE.
+            var url: String? = "https://www.portal.example/government-jobs"
+            if (!selected_Data.urL_TITLE.isNullOrEmpty()) url =
+                selected_Data.urL_TITLE
+            activity?.let { setTabolaAds(it, url) }
+        } catch (e: Exception) {
+        }
+        var lang = ""
+        if (selected_Data.iD != null) {
+            // Hindi locale appends "&lang=2" to the detail path. With sub URL "x?id=" and id "42",
+            // the request path is "x?id=42&lang=2". No request is made without an id or a base
+            // URL.
+            lang = if (SarkariNaukriApp.localeManager!!.language.equals("hi"))
+                "&lang=2"
+            else ""
+            //------------- SetUp Detail API------------//
+            val apiBaseUrl = data?.response?.article_detail_base_url
+            val subUrl = data?.response?.article_detail_sub_url
+            if (apiBaseUrl != null) {
+                viewModel.getJobDetails(
+                    apiBaseUrl,
+                    (subUrl + selected_Data.iD) + lang,
+                    object : ResponseCallback {
+                        // The response body is not read here. A non-empty docs list only
+                        // re-renders the body from selected_Data.
+                        override fun getResponseResult(strJson: Any?) {
+                            if (strJson is JobDetailsDataModel) {
+                                if (strJson.response.docs.isNotEmpty()) {
+                                    if (strJson.response.docs != null && strJson.response.docs.size > 0) {
+                                        (setValues())
+                                    }
+                                }
+                            }
+                        }
+                    }
+                )
+            }
+        }
+
+        try {
+            if (activity != null) sendGA4Event("Related Stories")
+        } catch (e: Exception) {
+
+        }
+
+        try {
+            activity?.let { sengGA4ScreenView(it) }
+        } catch (e: Exception) {
+
+        }
+
+        return root
+    }
+
+    /**
+     * The host toolbar's icons act on the page on screen (a pager resumes only its current page).
+     */
+    override fun onResume() {
+        super.onResume()
+        if (activity !is MainActivity) return
         MainActivity.fontimageview.setOnClickListener {
             activity?.let {
                 CustomFontDialogClass(
@@ -212,61 +276,6 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
                 println("dark theme error")
             }
         }
-
-        viewModel = ViewModelProvider(this).get(AllHomeJobViewModelNew::class.java)
-        try {
-            // This is the default feed URL, used when the job has no urL_TITLE.
-            var url: String? = "https://www.portal.example/government-jobs"
-            if (!selected_Data.urL_TITLE.isNullOrEmpty()) url =
-                selected_Data.urL_TITLE
-            activity?.let { setTabolaAds(it, url) }
-        } catch (e: Exception) {
-        }
-        var lang = ""
-        if (selected_Data.iD != null) {
-            // Hindi locale appends "&lang=2" to the detail path. With sub URL "x?id=" and id "42",
-            // the request path is "x?id=42&lang=2". No request is made without an id or a base
-            // URL.
-            lang = if (SarkariNaukriApp.localeManager!!.language.equals("hi"))
-                "&lang=2"
-            else ""
-            //------------- SetUp Detail API------------//
-            val apiBaseUrl = data?.response?.article_detail_base_url
-            val subUrl = data?.response?.article_detail_sub_url
-            if (apiBaseUrl != null) {
-                viewModel.getJobDetails(
-                    apiBaseUrl,
-                    (subUrl + selected_Data.iD) + lang,
-                    object : ResponseCallback {
-                        // The response body is not read here. A non-empty docs list only
-                        // re-renders the body from selected_Data.
-                        override fun getResponseResult(strJson: Any?) {
-                            if (strJson is JobDetailsDataModel) {
-                                if (strJson.response.docs.isNotEmpty()) {
-                                    if (strJson.response.docs != null && strJson.response.docs.size > 0) {
-                                        (setValues())
-                                    }
-                                }
-                            }
-                        }
-                    }
-                )
-            }
-        }
-
-        try {
-            if (activity != null) sendGA4Event("Related Stories")
-        } catch (e: Exception) {
-
-        }
-
-        try {
-            activity?.let { sengGA4ScreenView(it) }
-        } catch (e: Exception) {
-
-        }
-
-        return root
     }
 
     //------------------Save Data in Room Database-------//
@@ -907,12 +916,11 @@ class RelatedJobDetailFragment : Fragment(), SelectedData {
     }
 
     /**
-     * Every activity result, whatever its request or result code, runs the save toggle. The login
-     * screen is started with request code 2.
+     * The login screen, started with request code 2, runs the save toggle once a user is signed in.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        saveJobsAfterLogin()
+        if (requestCode == 2 && FirebaseAuth.getInstance().currentUser != null) saveJobsAfterLogin()
     }
 
     private fun sendGA4Event(category: String) {
