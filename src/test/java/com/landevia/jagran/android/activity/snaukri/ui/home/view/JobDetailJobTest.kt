@@ -106,18 +106,21 @@ class JobDetailJobTest {
         assertEquals(sp(18f), page.view(R.id.tv_news_detail_content1).textSize)
         assertEquals(120, body.settings.textZoom)
 
-        // A swipe shows the next job, in the size chosen; share acts on the job on screen
-        swipe(main)
+        // A swipe shows the next job, in the size chosen; back on the first, share acts on it
+        swipe(main, 1)
         page = shownPage(main)
         assertEquals(feed[1]["TITLE"].asString, page.text(R.id.titleofarticle))
         assertEquals(sp(18f), page.view(R.id.titleofarticle).textSize)
+        swipe(main, -1)
         MainActivity.shareimageview.performClick()
         settle(300)
         opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, opened.action)
         @Suppress("DEPRECATION")
         val shared = opened.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(feed[1]["TITLE"].asString))
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(feed[0]["TITLE"].asString))
+        swipe(main, 1)
+        page = shownPage(main)
 
         // Dark mode: the app comes back dark, the detail's body in the dark stylesheet
         assertFalse(shadowOf(page.requireView().findViewById<WebView>(R.id.wv_contentofarticle)).lastLoadDataWithBaseURL.data.contains("body{color: #ffffff;"))
@@ -226,12 +229,12 @@ internal fun JobDetailFragment.view(id: Int): TextView = requireView().findViewB
 
 internal fun JobDetailFragment.text(id: Int) = view(id).text.toString()
 
-/** A swipe to the next page of the pager. */
-internal fun swipe(main: MainActivity) {
+/** A swipe to the next page of the pager ([by] 1), or to the one before (-1). */
+internal fun swipe(main: MainActivity, by: Int) {
     val pager = navScreen(main).requireView().findViewById<ViewPager2>(R.id.job_details_viewpager)
-    val next = pager.currentItem + 1
+    val next = pager.currentItem + by
     pager.beginFakeDrag()
-    pager.fakeDragBy(-pager.width * 0.6f)
+    pager.fakeDragBy(-by * pager.width * 0.6f)
     pager.endFakeDrag()
     waitFor { pager.currentItem == next && shownPage(main).text(R.id.titleofarticle).isNotEmpty() }
     settle(500)
