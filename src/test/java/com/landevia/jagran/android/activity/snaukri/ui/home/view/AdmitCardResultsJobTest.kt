@@ -2,6 +2,7 @@ package com.landevia.jagran.android.activity.snaukri.ui.home.view
 
 import androidx.recyclerview.widget.RecyclerView
 import com.landevia.jagran.android.activity.snaukri.R
+import com.landevia.jagran.android.activity.snaukri.StartJobs
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.ui.home.model.Doc
 import com.landevia.jagran.android.activity.snaukri.utils.Utility
@@ -59,7 +60,7 @@ class AdmitCardResultsJobTest {
         @Suppress("DEPRECATION")
         main.onBackPressed()
         settle()
-        assertTrue(navScreen(main) is HomeFragment)
+        assertTrue(StartJobs.shown(main) is HomeFragment)
         assertEquals(2, HomeFragment._binding!!.contentMainViewpager.currentItem)
         @Suppress("DEPRECATION")
         main.onBackPressed()

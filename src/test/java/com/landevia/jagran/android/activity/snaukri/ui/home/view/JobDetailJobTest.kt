@@ -15,16 +15,13 @@ import com.google.gson.JsonParser
 import com.landevia.jagran.android.activity.snaukri.DeepLinkingDetail
 import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
+import com.landevia.jagran.android.activity.snaukri.StartJobs
 import com.landevia.jagran.android.activity.snaukri.TestFeed
 import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
-import com.landevia.jagran.android.activity.snaukri.launch
-import com.landevia.jagran.android.activity.snaukri.launcher.splash.SplashActivity
-import com.landevia.jagran.android.activity.snaukri.nextStarted
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.signApp
 import com.landevia.jagran.android.activity.snaukri.ui.home.model.Doc
 import com.landevia.jagran.android.activity.snaukri.utils.CommonUtils
-import com.landevia.jagran.android.activity.snaukri.utils.Constant
 import com.landevia.jagran.android.activity.snaukri.utils.Utility
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
 import com.landevia.jagran.android.activity.snaukri.waitFor
@@ -160,34 +157,23 @@ class JobDetailJobTest {
     }
 }
 
-/**
- * MainActivity as a user reaches it: the first start's splash opens onboarding, which caches the
- * home config; once onboarding is done (userPrefSave) the next start's splash opens MainActivity.
- */
+/** MainActivity as a later start opens it once onboarding is done (StartJobs.onboarded), on a fresh database. */
 internal fun startMain(): ActivityController<MainActivity> {
     TestFeed.server
     signApp()
-    val app = RuntimeEnvironment.getApplication()
-    Robolectric.buildActivity(SplashActivity::class.java).setup()
-    launch(nextStarted()!!)
-    waitFor { Utility.getPrefrences(app).contains(Constant.homeData) }
-    Utility.setBooleanValueinPrefs(app, Constant.userPrefSave, true)
-    Robolectric.buildActivity(SplashActivity::class.java).setup()
-    val next = nextStarted()!!
+    StartJobs.freshDatabase()
+    StartJobs.onboarded()
+    val next = StartJobs.startApp()!!
     assertEquals(MainActivity::class.java.name, next.component!!.className)
     val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
     settle()
     return main
 }
 
-/** The screen the main navigation shows. */
-internal fun navScreen(main: MainActivity) =
-    main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager.fragments[0]
-
 /** Selects a home tab and waits for its first page of rows (10 items and an ad). */
 internal fun openTab(main: MainActivity, index: Int): androidx.fragment.app.Fragment {
     HomeFragment._binding!!.homeCategoryTabs.getTabAt(index)!!.select()
-    val home = navScreen(main) as HomeFragment
+    val home = StartJobs.shown(main) as HomeFragment
     lateinit var tab: androidx.fragment.app.Fragment
     waitFor {
         tab = home.childFragmentManager.fragments.first { it.isResumed }
@@ -212,12 +198,12 @@ internal fun rowTitles(tab: androidx.fragment.app.Fragment): List<String> {
 
 /** Taps the list's row at [position] and waits for the detail pager. */
 internal fun tapRow(main: MainActivity, position: Int) {
-    val tab = (navScreen(main) as HomeFragment).childFragmentManager.fragments.first { it.isResumed }
+    val tab = (StartJobs.shown(main) as HomeFragment).childFragmentManager.fragments.first { it.isResumed }
     val view = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
     view.scrollToPosition(position)
     settle(200)
     view.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.container).performClick()
-    waitFor { navScreen(main) is JobDetailsHomeFragment && main.supportFragmentManager.fragments.any { it is JobDetailFragment && it.isResumed } }
+    waitFor { StartJobs.shown(main) is JobDetailsHomeFragment && main.supportFragmentManager.fragments.any { it is JobDetailFragment && it.isResumed } }
     settle()
 }
 
@@ -231,7 +217,7 @@ internal fun JobDetailFragment.text(id: Int) = view(id).text.toString()
 
 /** A swipe to the next page of the pager ([by] 1), or to the one before (-1). */
 internal fun swipe(main: MainActivity, by: Int) {
-    val pager = navScreen(main).requireView().findViewById<ViewPager2>(R.id.job_details_viewpager)
+    val pager = StartJobs.shown(main).requireView().findViewById<ViewPager2>(R.id.job_details_viewpager)
     val next = pager.currentItem + by
     pager.beginFakeDrag()
     pager.fakeDragBy(-by * pager.width * 0.6f)
