@@ -41,6 +41,9 @@ class JobDetailFragment : RelatedJobDetailFragment() {
     }
 }
 
+// details_layout's helpers below serve the saved-job detail (BookMarkJobDetailFragment) and the
+// notification detail (NotificationJobDetailFragment).
+
 /**
  * Fills the detail layout. A missing value hides its row; the closing date is red within seven
  * days. The text size is the one chosen in the text-size dialog (prefs "font_size", 16 until
