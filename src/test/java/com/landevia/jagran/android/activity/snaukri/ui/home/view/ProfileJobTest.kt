@@ -89,7 +89,7 @@ class ProfileJobTest {
         assertEquals(18, pref(app, "font_size"))
         main.onBackPressed()
         openLatestJob(main)
-        val title = onScreen(main).requireView().findViewById<TextView>(R.id.titleTextView)
+        val title = onScreen(main).requireView().findViewById<TextView>(R.id.titleofarticle)
         assertEquals(18f, title.textSize / main.resources.displayMetrics.scaledDensity)
 
         main.onBackPressed()
