@@ -3,6 +3,23 @@ package com.landevia.jagran.android.activity.snaukri.ui.home.view
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.PHONE
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.assertDetailOf
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.feedTitles
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.find
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.jobsFeed
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.list
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.onboarded
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.row
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.screen
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.scrollTo
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.scrollToEnd
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.startApp
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.strings
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.tags
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.tap
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.texts
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.waitForJobs
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.settle
 import androidx.core.view.GravityCompat
@@ -73,7 +90,7 @@ class BrowseByTagJobTest {
         val rowOfLocations = (0 until menu.adapter!!.itemCount).first { "Jobs By Location" in texts(row(menu, it)) }
         tap(row(menu, rowOfLocations), R.id.selectLayout)
         val spinner = main.screen().requireView().findViewById<Spinner>(R.id.partySpinner)
-        val locations = feed("sarkarimobileapp/json/sarkarinaukri/sn_home_4_sep_2023.json")["response"].asJsonObject["LOCATION"].asJsonArray
+        val locations = tags("LOCATION")
         assertEquals(locations.strings("name_en"), (0 until spinner.count).map { (spinner.adapter.getView(it, null, spinner) as TextView).text.toString() })
         waitForJobs(main.screen().list(), feedTitles("feed/jobs?active=true&start=0&location=" + locations.strings("url")[0]))
     }

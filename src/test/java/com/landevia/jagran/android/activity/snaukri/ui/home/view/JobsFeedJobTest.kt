@@ -1,6 +1,23 @@
 package com.landevia.jagran.android.activity.snaukri.ui.home.view
 
 import androidx.recyclerview.widget.RecyclerView
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.PHONE
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.assertDetailOf
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.feed
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.feedTitles
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.find
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.jobsFeed
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.list
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.onboarded
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.row
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.rowOf
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.scrollTo
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.section
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.startApp
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.strings
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.tags
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.tap
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.texts
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.waitFor
@@ -46,7 +63,7 @@ class JobsFeedJobTest {
             texts(feed.scrollTo("Handpicked Jobs  For You")).drop(1))
 
         for ((type, list) in listOf("Jobs By Location" to "LOCATION", "Jobs By Category" to "cat", "Jobs By Qualification" to "QUALIFICATION")) {
-            val names = feed("sarkarimobileapp/json/sarkarinaukri/sn_home_4_sep_2023.json")["response"].asJsonObject[list].asJsonArray.strings("name_en")
+            val names = tags(list).strings("name_en")
             assertEquals(listOf(type, "View More") + names.take(8), texts(feed.scrollTo(type)))
         }
 
@@ -100,7 +117,7 @@ class JobsFeedJobTest {
     fun `view more shows every location and fewer again`() {
         onboarded()
         val feed = startApp().jobsFeed()
-        val names = feed("sarkarimobileapp/json/sarkarinaukri/sn_home_4_sep_2023.json")["response"].asJsonObject["LOCATION"].asJsonArray.strings("name_en")
+        val names = tags("LOCATION").strings("name_en")
         tap(feed.scrollTo("Jobs By Location"), R.id.viewmoreTV)
         assertEquals(names, texts(row(feed.list(), feed.rowOf("Jobs By Location"))).drop(2))
         tap(row(feed.list(), feed.rowOf("Jobs By Location")), R.id.viewmoreTV)

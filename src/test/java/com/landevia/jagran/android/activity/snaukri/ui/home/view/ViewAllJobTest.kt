@@ -1,6 +1,22 @@
 package com.landevia.jagran.android.activity.snaukri.ui.home.view
 
 import androidx.recyclerview.widget.RecyclerView
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.PHONE
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.assertDetailOf
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.feedTitles
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.find
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.jobsFeed
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.list
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.nav
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.onboarded
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.row
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.rowOf
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.screen
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.scrollTo
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.scrollToEnd
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.startApp
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.tap
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.waitForJobs
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.waitFor
@@ -68,28 +84,5 @@ class ViewAllJobTest {
             System.setProperty("snaukri.feed", feed)
         }
         assertEquals(listOf(main.getString(R.string.no_data_found)), visibleTexts(main.screen().requireView()))
-    }
-}
-
-/** Scrolls [list] from its top to its end as a user does, until it comes to rest. */
-fun scrollToEnd(list: RecyclerView) {
-    list.scrollToPosition(0)
-    settle(200)
-    list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
-    waitFor { settle(100); list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
-}
-
-/** The jobs among [jobs] that [list] shows, in its order. */
-fun shownJobs(list: RecyclerView, jobs: List<String>): List<String> {
-    settle(300)
-    return listTexts(list).filter { it in jobs }
-}
-
-/** Waits until [list] shows [expected] of [jobs] ([step] before each look), or fails showing what it shows. */
-fun waitForJobs(list: RecyclerView, expected: List<String>, jobs: List<String> = expected, step: () -> Unit = {}) {
-    try {
-        waitFor { step(); shownJobs(list, jobs) == expected }
-    } catch (e: AssertionError) {
-        org.junit.Assert.assertEquals(expected, shownJobs(list, jobs))
     }
 }
