@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.PHONE
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.assertDetailOf
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.closeApp
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.feedTitles
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.find
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.jobsFeed
@@ -25,6 +26,7 @@ import com.landevia.jagran.android.activity.snaukri.settle
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +36,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class BrowseByTagJobTest {
+    @After
+    fun close() = closeApp()
+
 
     @Test
     fun `a tile opens the browse screen on its tag, another tag lists its jobs page by page, a tap opens the detail`() {

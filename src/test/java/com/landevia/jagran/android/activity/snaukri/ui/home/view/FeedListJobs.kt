@@ -17,7 +17,6 @@ import com.landevia.jagran.android.activity.snaukri.TestFeed
 import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
 import com.landevia.jagran.android.activity.snaukri.db.tables.Converters
 import com.landevia.jagran.android.activity.snaukri.db.tables.UserPref
-import com.landevia.jagran.android.activity.snaukri.launch
 import com.landevia.jagran.android.activity.snaukri.launcher.launcherhome.model.Cat
 import com.landevia.jagran.android.activity.snaukri.launcher.launcherhome.model.HomeDataModel
 import com.landevia.jagran.android.activity.snaukri.launcher.launcherhome.model.Sub
@@ -37,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import java.net.URL
 
 /** Helpers of the Jobs tab, view all and browse tests (JobsFeedJobTest, ViewAllJobTest, BrowseByTagJobTest). */
@@ -84,12 +84,26 @@ object FeedListJobs {
         runBlocking { DatabaseClient.getInstance(app).appDatabase.userPrefDao()!!.insert(pref) }
     }
 
+    private val started = ArrayList<ActivityController<*>>()
+
     /** The app from its launcher: the splash screen routes the returning user to MainActivity. */
     fun startApp(): MainActivity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val main = launch(nextStarted()!!) as MainActivity
+        started += Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = nextStarted()!!
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        started += main
         settle(500)
-        return main
+        return main.get()
+    }
+
+    /**
+     * Ends the activities the test started, so that none outlives it (a later test's switch to dark
+     * mode would make every living one recreate itself).
+     */
+    fun closeApp() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
     }
 
     fun MainActivity.nav(): NavController =

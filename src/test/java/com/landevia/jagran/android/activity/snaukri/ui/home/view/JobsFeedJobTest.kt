@@ -3,6 +3,7 @@ package com.landevia.jagran.android.activity.snaukri.ui.home.view
 import androidx.recyclerview.widget.RecyclerView
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.PHONE
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.assertDetailOf
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.closeApp
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.feed
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.feedTitles
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.find
@@ -23,6 +24,7 @@ import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.waitFor
 import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +37,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class JobsFeedJobTest {
+    @After
+    fun close() = closeApp()
+
 
     @Test
     fun `the Jobs tab shows the quote, the latest jobs, the handpicked slider and the tiles, more loading on scroll`() {

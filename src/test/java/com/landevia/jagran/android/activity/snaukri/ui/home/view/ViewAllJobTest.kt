@@ -3,6 +3,7 @@ package com.landevia.jagran.android.activity.snaukri.ui.home.view
 import androidx.recyclerview.widget.RecyclerView
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.PHONE
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.assertDetailOf
+import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.closeApp
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.feedTitles
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.find
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.jobsFeed
@@ -22,6 +23,7 @@ import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.waitFor
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +34,9 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class ViewAllJobTest {
+    @After
+    fun close() = closeApp()
+
 
     @Test
     fun `a handpicked card lists its section's jobs page by page, a tap opens the job's detail`() {
