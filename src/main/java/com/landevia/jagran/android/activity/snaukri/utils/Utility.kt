@@ -406,8 +406,8 @@ object Utility {
                         // The store link appended to the share text is picked by the current
                         // language.
                         val config = when(SarkariNaukriApp.localeManager!!.getLanguage().equals("hi")){
-                            true -> Constant.appLink
-                            false -> Constant.appLinkHi
+                            true -> Constant.appLinkHi
+                            false -> Constant.appLink
                         }
                         val sharingIntent = Intent(Intent.ACTION_SEND)
                         sharingIntent.type = "text/plain"
@@ -494,6 +494,7 @@ object Utility {
                         )
                         // Summary, title and profile type travel as custom extras next to the
                         // plain-text type.
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, myJob.TITLE + "\n\n" + shortLink)
                         sharingIntent.putExtra(
                             "msg",
                             myJob.SUMMARY
@@ -1333,8 +1334,8 @@ object Utility {
                     val appName: String = mContext.getResources().getString(R.string.app_name)
                     val shareApp: String = mContext.getResources().getString(R.string.shareApp)
                     val config = when(SarkariNaukriApp.localeManager!!.getLanguage().equals("hi")){
-                        true -> Constant.appLink
-                        false -> Constant.appLinkHi
+                        true -> Constant.appLinkHi
+                        false -> Constant.appLink
                     }
                     val string1 = appName + " \n" + shareApp + config
                     putExtra(Intent.EXTRA_TEXT,

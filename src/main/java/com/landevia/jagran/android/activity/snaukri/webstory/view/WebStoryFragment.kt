@@ -214,7 +214,8 @@ class WebStoryFragment : Fragment(), clickonItem {
         viewModel = ViewModelProvider(this).get(AllActiveJobViewModelNew::class.java)
 
 
-        // This runs on every resume with the current page number.
+        // Every resume reloads the grid from the first page.
+        cp = 1
         getwebStoryData()
 
     }
@@ -251,14 +252,16 @@ class WebStoryFragment : Fragment(), clickonItem {
 
                             binding.noRecordTv.visibility = View.GONE
 
-                            alldata = data.web_stroies as ArrayList<Any>
+                            // The first page replaces the stories shown; a later page goes below them.
+                            if (cp == 1) alldata = arrayListOf()
+                            alldata.addAll(data.web_stroies)
 
                             if (alldata.isNotEmpty() && alldata.size > 0) {
 
 
 
                                     binding.noRecordTv.visibility = View.GONE
-                                    addAdsInList(data.web_stroies as ArrayList<Any>)
+                                    addAdsInList(alldata)
 
 
 
@@ -403,8 +406,8 @@ class WebStoryFragment : Fragment(), clickonItem {
         } catch (e: Exception) {
         }
 
-        // The list is rebuilt from only the stories passed in. itemclick hands this list, ads
-        // included, to the detail screen.
+        // The list is rebuilt from the stories of every page loaded so far. itemclick hands this
+        // list, ads included, to the detail screen.
         afteradded = arrayListOf<Any>()
         afteradded.clear()
         for (i in alldata.indices) {

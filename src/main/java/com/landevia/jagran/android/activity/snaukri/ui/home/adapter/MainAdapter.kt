@@ -1736,13 +1736,13 @@ class MainAdapter(
                             activity?.let { Utility.buildWebStoryDeepLink(it,
                                 Uri.parse("https://links.example"),
                                 (item as? WebStroy)!!.webstory_url,
-                                (item as? WebStroy)!!.title_en
+                                (item as? WebStroy)!!.title
                             ) };
                         } else {
                             activity?.let { Utility.buildWebStoryDeepLink(it,
                                 Uri.parse("https://links.example"),
                                 (item as? WebStroy)!!.webstory_url,
-                                (item as? WebStroy)!!.title
+                                (item as? WebStroy)!!.title_en
                                ) };
                         }
                     }

@@ -450,7 +450,7 @@ class SliderMainHandpickedAdapterdapter internal constructor(
             } else {
                 activity.getString(R.string.shareApp) +
                         "\n" +
-                        Html.fromHtml("https://play.google.com/store/apps/details?id=com.hindi.jagran.android.activity")
+                        Html.fromHtml("https://play.google.com/store/apps/details?id=com.landevia.jagran.android.activity.snaukri")
             }
         )
         // EXTRA_STREAM carries the image URI and EXTRA_TEXT carries the message. The "image/png"

@@ -257,13 +257,14 @@ class AddJobsPreferencesForUFragment : Fragment() , clickonItem, SelectedData{
                         // The write runs in a coroutine, and the navigation below does not wait
                         // for it.
                         lifecycleScope.launch {
+                            // The row is found by its id alone, so a renamed preference keeps its
+                            // row and takes the new name.
                             userPref?.let {
-                                val id = it.id
-                                // In this update call the categories JSON is passed before the
-                                // locations JSON, the reverse of the order the variables are
-                                // declared in.
+                                it.user_pref_name = binding.jobPrefName.text.toString()
+                                it.user_pref_category = location
+                                it.user_pref_location = cat
                                 DatabaseClient.getInstance(activity).appDatabase.userPrefDao()
-                                    ?.update(binding.jobPrefName.text.toString(),location ,cat,id)
+                                    ?.updateUserPrefWIthId(it)
                             }!!
                         }
 

@@ -165,7 +165,9 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
                 binding.selectCategory.text = ""
                 binding.selectfunctional.text = ""
 
-
+                // The pickers open on these same items, so they are unticked there too.
+                (selectedlocspinnerData + selectedCategoryspinnerData + selectedqualificationspinnerData +
+                        selectedfunctionalSpinnerData).forEach { (it as Cat).selected = false }
                 selectedlocspinnerData.clear()
 
                 selectedCategoryspinnerData.clear()
