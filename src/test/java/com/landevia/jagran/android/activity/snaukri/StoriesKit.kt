@@ -4,64 +4,39 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
-import com.landevia.jagran.android.activity.snaukri.launcher.splash.SplashActivity
 import com.landevia.jagran.android.activity.snaukri.utils.Constant
 import com.landevia.jagran.android.activity.snaukri.utils.Utility
 import com.landevia.jagran.android.activity.snaukri.webstory.view.WebStoryHomeFragment
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 /** What the web story, share, search and jobs-for-you tests share: the app's way to its home screen and taps by text. */
 object StoriesKit {
     /**
-     * A new process of the app: the database singleton and the screens' shared positions start
-     * afresh, as after a restart. The database file itself stays.
+     * A new process of the app: the database singleton and the web story tabs' shared position
+     * start afresh, as after a restart. The database file itself stays.
      */
     fun newProcess() {
-        val field = DatabaseClient::class.java.getDeclaredField("mInstance").apply { isAccessible = true }
-        (field.get(null) as DatabaseClient?)?.appDatabase?.close()
-        field.set(null, null)
+        StartJobs.freshDatabase()
         WebStoryHomeFragment.tabselectedpositionwebstory = 0
     }
 
-    /**
-     * A returning user's start: SplashActivity (first run: onboarding), the choices onboarding
-     * saves, then SplashActivity again, which opens MainActivity on its home tabs.
-     */
+    /** A start of the app (onboarded first when it has not been): SplashActivity opens MainActivity on its home tabs. */
     fun startHome(): MainActivity {
         TestFeed.server
         newProcess()
         signApp()
-        val app = RuntimeEnvironment.getApplication()
-        if (!Utility.getBooleanValueFromPrefs(app, Constant.userPrefSave)) {
-            Robolectric.buildActivity(SplashActivity::class.java).setup()
-            nextStarted()
-            Utility.setBooleanValueinPrefs(app, Constant.userPrefSave, true)
-            // the home config as the app keeps it (splash does not cache it yet on a first run)
-            if (!Utility.getPrefrences(app).contains(Constant.homeData)) {
-                Utility.getPrefrences(app).edit().putString(Constant.homeData,
-                    URL(TestFeed.server.baseUrl() + "sarkarimobileapp/json/sarkarinaukri/sn_home_4_sep_2023.json").readText()).commit()
-            }
-        }
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val main = launch(nextStarted()!!) as MainActivity
+        if (!Utility.getBooleanValueFromPrefs(RuntimeEnvironment.getApplication(), Constant.userPrefSave)) StartJobs.onboarded()
+        val main = launch(StartJobs.startApp()!!) as MainActivity
         settle(2000)
         return main
     }
 
     fun nav(main: MainActivity): NavController = Navigation.findNavController(main, R.id.nav_host_fragment_content_main)
-
-    /** The screen the main graph shows. */
-    fun screen(main: MainActivity): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager.primaryNavigationFragment!!
 
     fun <T : View> views(root: View, cls: Class<T>): List<T> =
         (if (cls.isInstance(root)) listOf(cls.cast(root)!!) else emptyList()) +
