@@ -54,7 +54,7 @@ object StoriesKit {
     /** The texts of every row of a list, each row scrolled into view in turn. */
     fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map {
         list.scrollToPosition(it)
-        settle(100)
+        StartJobs.idle()
         list.findViewHolderForAdapterPosition(it)?.itemView?.let { row -> visibleTexts(row) } ?: emptyList()
     }
 
@@ -62,7 +62,7 @@ object StoriesKit {
     fun tapRow(list: RecyclerView, text: String) {
         val at = rows(list).indexOfFirst { text in it }
         list.scrollToPosition(at)
-        settle(100)
+        StartJobs.idle()
         tap(list.findViewHolderForAdapterPosition(at)!!.itemView, text)
     }
 

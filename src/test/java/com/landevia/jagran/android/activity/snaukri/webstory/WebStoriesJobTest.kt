@@ -88,6 +88,13 @@ class WebStoriesJobTest {
         val text = sharedIntent().getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("How to Prepare for Bank PO \n \n" + story + "bank-po-preparation"))
 
+        // past the ad page (hidden: no ad fills) to the fifth story, which closes
+        storyPager().currentItem = 4
+        settle(1000)
+        assertEquals(View.GONE, storyPage().findViewById<View>(R.id.adsMainLayout).visibility)
+        storyPager().currentItem = 5
+        settle(1000)
+        assertEquals(story + "police-physical-test", shownStory())
         storyPage().findViewById<View>(R.id.iv_close_webstory).performClick()
         settle(1500)
         assertEquals(R.id.nav_home, nav(main).currentDestination!!.id)

@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.SarkariNaukriApp
+import com.landevia.jagran.android.activity.snaukri.StartJobs
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.nav
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.rows
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.startHome
@@ -38,10 +39,10 @@ class JobsForYouJobTest {
         val feed = views(main.window.decorView, RecyclerView::class.java).first { it.isShown }
         val title = main.getString(R.string.pref_home_message)
         for (i in 0 until feed.adapter!!.itemCount) {
-            feed.scrollToPosition(i); settle(100)
+            feed.scrollToPosition(i); StartJobs.idle()
             for (slider in views(feed, RecyclerView::class.java).drop(1)) {
                 for (j in 0 until slider.adapter!!.itemCount) {
-                    slider.scrollToPosition(j); settle(100)
+                    slider.scrollToPosition(j); StartJobs.idle()
                     if (views(slider, TextView::class.java).any { it.isShown && it.text.toString() == title }) return tap(slider, title)
                 }
             }
