@@ -492,9 +492,10 @@ object Utility {
                             Intent.EXTRA_SUBJECT,
                             mContext.getString(R.string.app_name)
                         )
+                        // What the chosen app shares: the title and the link.
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, myJob.TITLE + "\n\n" + shortLink)
                         // Summary, title and profile type travel as custom extras next to the
                         // plain-text type.
-                        sharingIntent.putExtra(Intent.EXTRA_TEXT, myJob.TITLE + "\n\n" + shortLink)
                         sharingIntent.putExtra(
                             "msg",
                             myJob.SUMMARY
