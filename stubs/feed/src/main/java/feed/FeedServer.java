@@ -235,7 +235,7 @@ public final class FeedServer {
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : null;
             Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                     exchange.getRequestURI().getRawQuery(), form);
-            Route route = routes.get(request.path);
+            Route route = routes.get(request.path.startsWith("/web-stories/") ? "/web-stories" : request.path);
             if (route == null) {
                 status = 404;
                 answer = Map.of("error", "no route for " + request.path);
@@ -431,7 +431,7 @@ public final class FeedServer {
             story.put("thumbnail_url", "");
             story.put("title", s.title);
             story.put("title_en", s.title_en);
-            story.put("webstory_url", baseUrl() + "web-stories?slug=" + s.slug);
+            story.put("webstory_url", baseUrl() + "web-stories/" + s.slug);
             list.add(story);
         }
         return list;
@@ -440,13 +440,13 @@ public final class FeedServer {
     /** A web story's page (slug=): its titles and slides. */
     private Object storyPage(Request r) {
         for (Story s : stories) {
-            if (s.slug.equals(r.get("slug"))) {
+            if (r.path.equals("/web-stories/" + s.slug)) {
                 StringBuilder html = new StringBuilder("<p>" + s.title + "</p>");
                 for (String slide : s.slides) html.append("<section><p>").append(slide).append("</p></section>");
                 return html(s.title_en, html.toString());
             }
         }
-        return Map.of("error", "no story " + r.get("slug"));
+        return Map.of("error", "no story at " + r.path);
     }
 
     /** A page of the data file's "pages" (name=: privacy-policy, terms). */

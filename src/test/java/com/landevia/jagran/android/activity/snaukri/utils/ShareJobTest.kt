@@ -61,7 +61,7 @@ class ShareJobTest {
         started()
         grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_webstory_share).performClick()
         val text = sharedIntent().getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("एसएससी सीजीएल परीक्षा पैटर्न एक नज़र में \n \n" + TestFeed.server.baseUrl() + "web-stories?slug=ssc-cgl-exam-pattern"))
+        assertTrue(text, text.startsWith("एसएससी सीजीएल परीक्षा पैटर्न एक नज़र में \n \n" + TestFeed.server.baseUrl() + "web-stories/ssc-cgl-exam-pattern"))
         assertTrue(text, text.endsWith(main.getString(R.string.shareApp) + Constant.appLinkHi))
     }
 

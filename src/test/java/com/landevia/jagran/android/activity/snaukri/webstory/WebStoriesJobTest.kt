@@ -77,7 +77,7 @@ class WebStoriesJobTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cv_webstory_parent).performClick()
         settle(1500)
         assertEquals(R.id.webstorydetailshome, nav(main).currentDestination!!.id)
-        val story = TestFeed.server.baseUrl() + "web-stories?slug="
+        val story = TestFeed.server.baseUrl() + "web-stories/"
         assertEquals(story + "railway-exam-tips", shownStory())
 
         storyPager().currentItem = 2
