@@ -22,6 +22,7 @@ import com.landevia.jagran.android.activity.snaukri.TestFeed
 import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
 import com.landevia.jagran.android.activity.snaukri.db.tables.Converters
 import com.landevia.jagran.android.activity.snaukri.settle
+import com.landevia.jagran.android.activity.snaukri.waitFor
 import com.landevia.jagran.android.activity.snaukri.ui.home.model.Doc
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,20 +35,30 @@ import java.net.URL
 /** J12: saved job preferences and the jobs matching one. */
 @RunWith(RobolectricTestRunner::class)
 class JobsForYouJobTest {
-    /** Taps the home feed's "Jobs For You" card. */
+    /** Taps the home feed's "Jobs For You" card, once the feed has loaded it. */
     private fun jobsForYouCard(main: MainActivity) {
-        val feed = views(main.window.decorView, RecyclerView::class.java).first { it.isShown }
         val title = main.getString(R.string.pref_home_message)
-        for (i in 0 until feed.adapter!!.itemCount) {
+        var card: RecyclerView? = null
+        try {
+            waitFor { card = findCard(main, title); card != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("no Jobs For You card")
+        }
+        tap(card!!, title)
+    }
+
+    private fun findCard(main: MainActivity, title: String): RecyclerView? {
+        val feed = views(main.window.decorView, RecyclerView::class.java).firstOrNull { it.isShown } ?: return null
+        for (i in 0 until (feed.adapter?.itemCount ?: 0)) {
             feed.scrollToPosition(i); StartJobs.idle()
             for (slider in views(feed, RecyclerView::class.java).drop(1)) {
-                for (j in 0 until slider.adapter!!.itemCount) {
+                for (j in 0 until (slider.adapter?.itemCount ?: 0)) {
                     slider.scrollToPosition(j); StartJobs.idle()
-                    if (views(slider, TextView::class.java).any { it.isShown && it.text.toString() == title }) return tap(slider, title)
+                    if (views(slider, TextView::class.java).any { it.isShown && it.text.toString() == title }) return slider
                 }
             }
         }
-        throw AssertionError("no Jobs For You card")
+        return null
     }
 
     /** Ticks [names] in the picker the [field] opens, then Done. */
@@ -81,12 +92,13 @@ class JobsForYouJobTest {
         assertEquals(R.id.preferencesListingFragment, nav(main).currentDestination!!.id)
         assertEquals(listOf("Bank jobs"), shown(main))
 
-        tap(main.window.decorView, "View jobs")
-        settle(1500)
-        assertEquals("Bank jobs", main.findViewById<TextView>(R.id.toolbarTitle).text.toString())
         val matching = Gson().fromJson(URL(TestFeed.server.baseUrl() + "feed/jobsforyou?active=true&Category=banking&Location=all-india").readText(),
             JsonArray::class.java).map { it.asJsonObject["TITLE"].asString }
-        assertEquals(matching, rows(main.findViewById(R.id.recyclerView)).filter { it.isNotEmpty() }.map { it[0] })
+        tap(main.window.decorView, "View jobs")
+        val listed = { rows(main.findViewById(R.id.recyclerView)).filter { it.isNotEmpty() }.map { it[0] } }
+        try { waitFor { listed() == matching } } catch (e: AssertionError) { }
+        assertEquals("Bank jobs", main.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertEquals(matching, listed())
         tapRow(main.findViewById(R.id.recyclerView), matching[1])
         val entry = nav(main).currentBackStackEntry!!
         assertEquals(R.id.jobDetailsHomeFragment, entry.destination.id)
