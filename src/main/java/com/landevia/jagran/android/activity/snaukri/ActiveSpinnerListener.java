@@ -1,36 +1,9 @@
 package com.landevia.jagran.android.activity.snaukri;
 
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.Spinner;
-
-import com.landevia.jagran.android.util.AppSession;
-
 /** A new choice in the job list's active filter loads the list again from its first page. */
-class ActiveSpinnerListener implements AdapterView.OnItemSelectedListener {
-
-    private final SearchListActivity activity;
-    /** The choice the list was loaded with; the spinner reports it once more when laid out. */
-    private int loaded;
+class ActiveSpinnerListener extends FilterSpinnerListener {
 
     ActiveSpinnerListener(SearchListActivity activity) {
-        this.activity = activity;
-        this.loaded = ((Spinner) activity.findViewById(R.id.btActiveInactive)).getSelectedItemPosition();
-    }
-
-    @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (position == loaded) {
-            return;
-        }
-        loaded = position;
-        activity.articles.clear();
-        activity.articleList.setAdapter(null);
-        AppSession.setStart(0);
-        activity.fetchArticles(SearchListActivity.searchUrl + "&start=0");
-    }
-
-    @Override
-    public void onNothingSelected(AdapterView<?> parent) {
+        super(activity, R.id.btActiveInactive);
     }
 }
