@@ -16,9 +16,11 @@ import com.landevia.jagran.android.activity.snaukri.launcher.splash.SplashActivi
 import com.landevia.jagran.android.activity.snaukri.utils.Constant
 import com.landevia.jagran.android.activity.snaukri.utils.Utility
 import com.google.gson.Gson
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Helpers of the start, onboarding and home job tests (StartJobTest, OnboardingJobTest, HomeJobTest). */
@@ -38,6 +40,13 @@ object StartJobs {
     fun startApp(): Intent? {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         return nextStarted()
+    }
+
+    /** The app from its launcher: the splash screen opens MainActivity, started as the system would. */
+    fun startMain(): ActivityController<MainActivity> {
+        val next = startApp()!!
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
     }
 
     fun keptHome(): HomeDataModel? = Utility.getHomeValueFromPrefs(app, Constant.homeData, HomeDataModel::class.java)

@@ -10,7 +10,7 @@ import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.pref
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.tap
+import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
 import com.landevia.jagran.android.activity.snaukri.waitFor
 import java.text.SimpleDateFormat

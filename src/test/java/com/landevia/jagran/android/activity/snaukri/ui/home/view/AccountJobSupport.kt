@@ -10,14 +10,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.util.Base64
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookSdk
@@ -32,10 +29,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
+import com.landevia.jagran.android.activity.snaukri.StartJobs
+import com.landevia.jagran.android.activity.snaukri.StartJobs.shown
+import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.TestFeed
 import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
-import com.landevia.jagran.android.activity.snaukri.launcher.splash.SplashActivity
-import com.landevia.jagran.android.activity.snaukri.nextStarted
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.signApp
 import com.landevia.jagran.android.activity.snaukri.utils.Constant
@@ -64,9 +62,7 @@ object AccountJobs {
         FirebaseAuth.getInstance().signOut()
         AccessToken.setCurrentAccessToken(null)
         Profile.setCurrentProfile(null)
-        val database = DatabaseClient::class.java.getDeclaredField("mInstance").apply { isAccessible = true }
-        (database.get(null) as DatabaseClient?)?.appDatabase?.close()
-        database.set(null, null)
+        StartJobs.freshDatabase()
         return RuntimeEnvironment.getApplication()
     }
 
@@ -83,32 +79,7 @@ object AccountJobs {
     }
 
     /** The app from its launcher activity: the splash, then the home screen it opens. */
-    fun startMain(): ActivityController<MainActivity> {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val next = nextStarted()!!
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { settle() }
-    }
-
-    /** The screen the main navigation shows. */
-    fun onScreen(main: FragmentActivity): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    /** Taps the text shown under [root] as a finger would: the nearest view that takes taps. */
-    fun tap(root: View, text: String) {
-        var view: View? = shownText(root, text) ?: throw AssertionError("\"$text\" is not on the screen")
-        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        settle(500)
-    }
-
-    private fun shownText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
-        else -> null
-    }
+    fun startMain(): ActivityController<MainActivity> = StartJobs.startMain().also { settle() }
 
     /** Runs [ms] of screen frames: drawing the window lets its animations (the side menu's slide) run as on a device. */
     fun frames(activity: Activity, ms: Long = 600) {
@@ -130,10 +101,10 @@ object AccountJobs {
     fun openLatestJob(main: FragmentActivity): String {
         tap(openSideMenu(main), "Latest Jobs")
         frames(main)
-        waitFor { onScreen(main) is ViewAllJobFragment && onScreen(main).view?.findViewById<View>(R.id.jobNameTextView) != null }
-        val title = onScreen(main).requireView().findViewById<TextView>(R.id.jobNameTextView).text.toString()
-        tap(onScreen(main).requireView(), title)
-        waitFor { onScreen(main) is JobDetailsHomeFragment }
+        waitFor { shown(main) is ViewAllJobFragment && shown(main).view?.findViewById<View>(R.id.jobNameTextView) != null }
+        val title = shown(main).requireView().findViewById<TextView>(R.id.jobNameTextView).text.toString()
+        tap(shown(main).requireView(), title)
+        waitFor { shown(main) is JobDetailsHomeFragment }
         settle()
         return title
     }

@@ -9,12 +9,12 @@ import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.logIn
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.onScreen
+import com.landevia.jagran.android.activity.snaukri.StartJobs.shown
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.openLatestJob
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.savedJobs
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.tap
+import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.bookmarkJobs.BookMarkListingFragment
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.bookmarkJobs.BookmarkJobHomeFragment
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
@@ -58,16 +58,16 @@ class BookmarkJobTest {
         main.findViewById<View>(R.id.profile).performClick()
         settle(500)
         tap(main.window.decorView, "Saved jobs")
-        assertTrue(onScreen(main) is BookMarkListingFragment)
-        tap(onScreen(main).requireView(), title)
-        assertTrue(onScreen(main) is BookmarkJobHomeFragment)
-        assertTrue(visibleTexts(onScreen(main).requireView()).contains(title))
+        assertTrue(shown(main) is BookMarkListingFragment)
+        tap(shown(main).requireView(), title)
+        assertTrue(shown(main) is BookmarkJobHomeFragment)
+        assertTrue(visibleTexts(shown(main).requireView()).contains(title))
         main.onBackPressed()
         settle(500)
-        onScreen(main).requireView().findViewById<View>(R.id.deletejobs).performClick()
-        tap(onScreen(main).requireView(), "Delete")
+        shown(main).requireView().findViewById<View>(R.id.deletejobs).performClick()
+        tap(shown(main).requireView(), "Delete")
         assertEquals(emptyList<String>(), savedJobs(app))
-        assertEquals(listOf("No saved jobs"), visibleTexts(onScreen(main).requireView()))
+        assertEquals(listOf("No saved jobs"), visibleTexts(shown(main).requireView()))
     }
 
     /** A login left without signing in saves nothing. */
@@ -95,7 +95,7 @@ class BookmarkJobTest {
         val first = openLatestJob(main)
         MainActivity.saveJobimage.performClick()
         logIn(main, "Asha Rao", "asha@example.com")
-        onScreen(main).requireView().findViewById<ViewPager2>(R.id.job_details_viewpager).currentItem = 1
+        shown(main).requireView().findViewById<ViewPager2>(R.id.job_details_viewpager).currentItem = 1
         settle()
         MainActivity.saveJobimage.performClick()
         val second = savedJobs(app)[0]!!
@@ -105,16 +105,16 @@ class BookmarkJobTest {
         main.findViewById<View>(R.id.profile).performClick()
         settle(500)
         tap(main.window.decorView, "Saved jobs")
-        tap(onScreen(main).requireView(), first)
-        val pager = onScreen(main).requireView().findViewById<ViewPager2>(R.id.job_details_viewpager)
+        tap(shown(main).requireView(), first)
+        val pager = shown(main).requireView().findViewById<ViewPager2>(R.id.job_details_viewpager)
         assertEquals(1, pager.currentItem)
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(first, page.findViewById<TextView>(R.id.titleTextView).text.toString())
         main.onBackPressed()
         settle(500)
-        val list = onScreen(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deletejobs).performClick()
-        tap(onScreen(main).requireView(), "Delete")
+        tap(shown(main).requireView(), "Delete")
         assertEquals(listOf(first), savedJobs(app))
     }
 }

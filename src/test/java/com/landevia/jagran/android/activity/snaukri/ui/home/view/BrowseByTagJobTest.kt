@@ -12,7 +12,6 @@ import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.jo
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.list
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.onboarded
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.row
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.screen
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.scrollTo
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.scrollToEnd
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.startApp
@@ -22,6 +21,7 @@ import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.ta
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.texts
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.waitForJobs
 import com.landevia.jagran.android.activity.snaukri.R
+import com.landevia.jagran.android.activity.snaukri.StartJobs
 import com.landevia.jagran.android.activity.snaukri.settle
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -46,7 +46,7 @@ class BrowseByTagJobTest {
         val main = startApp()
         val tiles = find(main.jobsFeed().scrollTo("Jobs By Location"), RecyclerView::class.java)!!
         tap(row(tiles, 1), R.id.catItem)
-        val screen = main.screen() as ViewMoreByCategoryFragment
+        val screen = StartJobs.shown(main) as ViewMoreByCategoryFragment
         val spinner = screen.requireView().findViewById<Spinner>(R.id.partySpinner)
         assertEquals("Delhi", (spinner.selectedView as TextView).text)
         assertEquals("Jobs By Location", main.findViewById<TextView>(R.id.toolbarTitle).text)
@@ -69,7 +69,7 @@ class BrowseByTagJobTest {
         onboarded()
         val main = startApp()
         fun opened(tag: String, query: String) {
-            val screen = main.screen() as ViewMoreByCategoryFragment
+            val screen = StartJobs.shown(main) as ViewMoreByCategoryFragment
             assertEquals(tag, (screen.requireView().findViewById<Spinner>(R.id.partySpinner).selectedView as TextView).text)
             waitForJobs(screen.list(), feedTitles("feed/jobs?active=true&start=0&$query"))
         }
@@ -94,9 +94,9 @@ class BrowseByTagJobTest {
         val menu = main.findViewById<RecyclerView>(R.id.lst_menu_items)
         val rowOfLocations = (0 until menu.adapter!!.itemCount).first { "Jobs By Location" in texts(row(menu, it)) }
         tap(row(menu, rowOfLocations), R.id.selectLayout)
-        val spinner = main.screen().requireView().findViewById<Spinner>(R.id.partySpinner)
+        val spinner = StartJobs.shown(main).requireView().findViewById<Spinner>(R.id.partySpinner)
         val locations = tags("LOCATION")
         assertEquals(locations.strings("name_en"), (0 until spinner.count).map { (spinner.adapter.getView(it, null, spinner) as TextView).text.toString() })
-        waitForJobs(main.screen().list(), feedTitles("feed/jobs?active=true&start=0&location=" + locations.strings("url")[0]))
+        waitForJobs(StartJobs.shown(main).list(), feedTitles("feed/jobs?active=true&start=0&location=" + locations.strings("url")[0]))
     }
 }

@@ -3,8 +3,6 @@ package com.landevia.jagran.android.activity.snaukri.ui.home.view
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -13,6 +11,7 @@ import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.SarkariNaukriApp
 import com.landevia.jagran.android.activity.snaukri.StartJobs
+import com.landevia.jagran.android.activity.snaukri.StoriesKit.nav
 import com.landevia.jagran.android.activity.snaukri.TestFeed
 import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
 import com.landevia.jagran.android.activity.snaukri.db.tables.Converters
@@ -106,17 +105,9 @@ object FeedListJobs {
         started.clear()
     }
 
-    fun MainActivity.nav(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
-
-    /** The fragment on screen in MainActivity's navigation host. */
-    fun MainActivity.screen(): Fragment =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
     /** The Jobs tab of the home screen. */
     fun MainActivity.jobsFeed(): AllHomeJobFragmentNew =
-        (screen() as HomeFragment).childFragmentManager.fragments.filterIsInstance<AllHomeJobFragmentNew>().single()
+        (StartJobs.shown(this) as HomeFragment).childFragmentManager.fragments.filterIsInstance<AllHomeJobFragmentNew>().single()
 
     fun Fragment.list(): RecyclerView = requireView().findViewById(R.id.recyclerView)
 
@@ -138,7 +129,7 @@ object FeedListJobs {
 
     /** The job titles of a list answer of the feed stand-in. */
     fun feedTitles(path: String): List<String> =
-        feed(path)["response"].asJsonObject["docs"].asJsonArray.map { it.asJsonObject["TITLE"].asString }
+        feedDocs(path).map { it["TITLE"].asString }
 
     /** The Jobs tab's section of [type] in the feed stand-in's home config. */
     fun section(type: String): JsonObject = feed(HOME)["response"].asJsonObject["appCategorys"].asJsonArray[0]
@@ -209,8 +200,8 @@ object FeedListJobs {
 
     /** The job detail opened on [title], [position] of the list it swipes through. */
     fun MainActivity.assertDetailOf(title: String, position: Int) {
-        assertEquals(R.id.jobDetailsHomeFragment, nav().currentDestination!!.id)
-        assertEquals(position, nav().currentBackStackEntry!!.arguments!!.getInt("position"))
+        assertEquals(R.id.jobDetailsHomeFragment, nav(this).currentDestination!!.id)
+        assertEquals(position, nav(this).currentBackStackEntry!!.arguments!!.getInt("position"))
         assertEquals(title, ((SarkariNaukriApp.listdata as List<*>)[position] as Doc).tITLE)
     }
 }

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.landevia.jagran.android.activity.snaukri.DeepLinkingDetail
 import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
@@ -32,13 +31,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -163,11 +160,7 @@ internal fun startMain(): ActivityController<MainActivity> {
     signApp()
     StartJobs.freshDatabase()
     StartJobs.onboarded()
-    val next = StartJobs.startApp()!!
-    assertEquals(MainActivity::class.java.name, next.component!!.className)
-    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
-    settle()
-    return main
+    return StartJobs.startMain().also { settle() }
 }
 
 /** Selects a home tab and waits for its first page of rows (10 items and an ad). */
@@ -235,5 +228,4 @@ internal fun day(stamp: String): String =
 
 /** The docs the feed stand-in answers to a list request. */
 internal fun feedDocs(query: String): List<JsonObject> =
-    JsonParser.parseString(URL(TestFeed.server.baseUrl() + query).readText())
-        .asJsonObject["response"].asJsonObject["docs"].asJsonArray.map { it.asJsonObject }
+    FeedListJobs.feed(query)["response"].asJsonObject["docs"].asJsonArray.map { it.asJsonObject }

@@ -16,12 +16,12 @@ import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.fra
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.freshProcess
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.keptUsers
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.logIn
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.onScreen
+import com.landevia.jagran.android.activity.snaukri.StartJobs.shown
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.openSideMenu
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.pref
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.tap
+import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.bookmarkJobs.BookMarkListingFragment
 import com.landevia.jagran.android.activity.snaukri.utils.Constant
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
@@ -106,7 +106,7 @@ class LoginJobTest {
         main.findViewById<View>(R.id.savedjobs).performClick()
         logIn(main, "Ravi Kumar", via = "Facebook")
         assertEquals(listOf("Ravi Kumar <> (Facebook)"), keptUsers(app))
-        assertTrue(onScreen(main) is BookMarkListingFragment)
+        assertTrue(shown(main) is BookMarkListingFragment)
         val menu = openSideMenu(main)
         main.findViewById<View>(R.id.settings).performClick()
         settle(300)

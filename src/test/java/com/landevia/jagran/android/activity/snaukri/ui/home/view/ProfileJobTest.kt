@@ -21,12 +21,12 @@ import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.confirmLogout
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.keptUsers
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.logIn
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.onScreen
+import com.landevia.jagran.android.activity.snaukri.StartJobs.shown
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.openLatestJob
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.pref
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.tap
+import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.topicOperations
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
 import org.junit.After
@@ -58,7 +58,7 @@ class ProfileJobTest {
 
     private fun started(): Intent = shadowOf(main).nextStartedActivity
 
-    private fun webPage() = shadowOf(onScreen(main).requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+    private fun webPage() = shadowOf(shown(main).requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
 
     private fun primaryColour(activity: Activity) =
         TypedValue().also { activity.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, it, true) }.data
@@ -89,7 +89,7 @@ class ProfileJobTest {
         assertEquals(18, pref(app, "font_size"))
         main.onBackPressed()
         openLatestJob(main)
-        val title = onScreen(main).requireView().findViewById<TextView>(R.id.titleofarticle)
+        val title = shown(main).requireView().findViewById<TextView>(R.id.titleofarticle)
         assertEquals(18f, title.textSize / main.resources.displayMetrics.scaledDensity)
 
         main.onBackPressed()
@@ -130,7 +130,7 @@ class ProfileJobTest {
         main.onBackPressed()
 
         tap(root, "Download other apps")
-        val apps = onScreen(main).requireView()
+        val apps = shown(main).requireView()
         assertTrue(visibleTexts(apps).containsAll(listOf("Exam Prep", "Daily Current Affairs", "Results Alert")))
         apps.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!
             .itemView.findViewById<View>(R.id.downloadbtn).performClick()
@@ -140,7 +140,7 @@ class ProfileJobTest {
         tap(root, "App settings")
         assertEquals(Settings::class.java.name, started().component!!.className)
         tap(root, "My account")
-        assertTrue(onScreen(main) is UserProfileFragment)
+        assertTrue(shown(main) is UserProfileFragment)
     }
 
     /**
@@ -187,13 +187,13 @@ class ProfileJobTest {
         tap(root, "Login")
         logIn(main, "Asha Rao", "asha@example.com")
         tap(root, "My account")
-        val account = onScreen(main).requireView()
+        val account = shown(main).requireView()
         assertEquals(listOf("Name", "Asha Rao", "Email", "asha@example.com", "Logout"), visibleTexts(account))
         tap(account, "Logout")
         confirmLogout()
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(emptyList<String>(), keptUsers(app))
-        assertTrue(onScreen(main) is UserProfileFragmentNew)
+        assertTrue(shown(main) is UserProfileFragmentNew)
         assertEquals(listOf("Guest", "Login"), visibleTexts(main.findViewById(R.id.usernameLV)))
     }
 }

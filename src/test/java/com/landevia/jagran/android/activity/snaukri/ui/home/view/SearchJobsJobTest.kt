@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.SarkariNaukriApp
@@ -17,7 +15,6 @@ import com.landevia.jagran.android.activity.snaukri.StoriesKit.rows
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.startHome
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.tapRow
-import com.landevia.jagran.android.activity.snaukri.TestFeed
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.ui.home.model.Doc
 import org.junit.Assert.assertEquals
@@ -28,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import java.time.LocalDate
 
 /** J11: the search form, its results and a result's detail. */
@@ -60,9 +56,7 @@ class SearchJobsJobTest {
     private fun results(main: MainActivity) = rows(main.findViewById(R.id.recyclerView)).filter { it.isNotEmpty() }.map { it[0] }
 
     /** The titles the feed stand-in gives for a list request. */
-    private fun feed(query: String): List<String> =
-        Gson().fromJson(URL(TestFeed.server.baseUrl() + "feed/jobs?" + query).readText(), JsonObject::class.java)
-            .getAsJsonObject("response").getAsJsonArray("docs").map { it.asJsonObject["TITLE"].asString }
+    private fun feed(query: String): List<String> = FeedListJobs.feedTitles("feed/jobs?" + query)
 
     @Test
     fun theFormFindsTheMatchingJobsWhichOpenTheirDetailAndClearEmptiesIt() {

@@ -8,19 +8,18 @@ import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.fe
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.find
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.jobsFeed
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.list
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.nav
+import com.landevia.jagran.android.activity.snaukri.StoriesKit.nav
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.onboarded
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.row
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.rowOf
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.screen
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.scrollTo
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.scrollToEnd
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.startApp
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.tap
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.FeedListJobs.waitForJobs
 import com.landevia.jagran.android.activity.snaukri.R
+import com.landevia.jagran.android.activity.snaukri.StartJobs
 import com.landevia.jagran.android.activity.snaukri.settle
-import com.landevia.jagran.android.activity.snaukri.waitFor
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -44,7 +43,7 @@ class ViewAllJobTest {
         val main = startApp()
         val slider = find(main.jobsFeed().scrollTo("Handpicked Jobs  For You"), RecyclerView::class.java)!!
         tap(row(slider, 1), R.id.slidingBg)
-        val screen = main.screen() as ViewAllJobFragment
+        val screen = StartJobs.shown(main) as ViewAllJobFragment
         val pages = (0..1).map { feedTitles("feed/jobs?active=true&start=${it * 10}&top=1") }
         waitForJobs(screen.list(), pages[0])
         waitForJobs(screen.list(), pages.flatten()) { scrollToEnd(screen.list()) }
@@ -59,19 +58,19 @@ class ViewAllJobTest {
         val main = startApp()
         tap(row(main.jobsFeed().list(), main.jobsFeed().rowOf("Latest Jobs")), R.id.selectLayout)
         val latest = feedTitles("feed/jobs?active=true&start=0")
-        waitForJobs(main.screen().list(), latest)
+        waitForJobs(StartJobs.shown(main).list(), latest)
 
         main.onBackPressed()
         settle()
         val slider = find(main.jobsFeed().scrollTo("Handpicked Jobs  For You"), RecyclerView::class.java)!!
         tap(row(slider, 2), R.id.slidingBg)
         val closing = feedTitles("feed/jobs?active=true&start=0&sort=true&startdate=${LocalDate.now().minusMonths(1)}&enddate=${LocalDate.now()}")
-        waitForJobs(main.screen().list(), closing)
+        waitForJobs(StartJobs.shown(main).list(), closing)
 
         main.onBackPressed()
         settle()
         tap(row(find(main.jobsFeed().scrollTo("Handpicked Jobs  For You"), RecyclerView::class.java)!!, 3), R.id.slidingBg)
-        assertEquals(R.id.preferencesListingFragment, main.nav().currentDestination!!.id)
+        assertEquals(R.id.preferencesListingFragment, nav(main).currentDestination!!.id)
     }
 
     /** A list the feed does not send shows that there is nothing. */
@@ -88,6 +87,6 @@ class ViewAllJobTest {
         } finally {
             System.setProperty("snaukri.feed", feed)
         }
-        assertEquals(listOf(main.getString(R.string.no_data_found)), visibleTexts(main.screen().requireView()))
+        assertEquals(listOf(main.getString(R.string.no_data_found)), visibleTexts(StartJobs.shown(main).requireView()))
     }
 }
