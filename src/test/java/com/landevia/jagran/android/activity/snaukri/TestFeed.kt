@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import feed.FeedServer
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +44,15 @@ fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
+}
+
+/** Asserts that [actual] comes to equal [expected] while the app works (a failing look counts as not yet). */
+fun <T> assertSoon(expected: T, timeoutMs: Long = 15000, actual: () -> T) {
+    try {
+        waitFor(timeoutMs) { runCatching(actual).getOrNull() == expected }
+    } catch (e: AssertionError) {
+    }
+    assertEquals(expected, actual())
 }
 
 /** Lets the main looper and the network settle for [ms] of wall time. */

@@ -18,6 +18,8 @@ import com.landevia.jagran.android.activity.snaukri.StoriesKit.startHome
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.views
 import com.landevia.jagran.android.activity.snaukri.TestFeed
+import com.landevia.jagran.android.activity.snaukri.assertSoon
+import com.landevia.jagran.android.activity.snaukri.waitFor
 import com.landevia.jagran.android.activity.snaukri.launch
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.webstory.view.WebStoryDetailsHomeFragment
@@ -40,7 +42,7 @@ class WebStoriesJobTest {
 
     private fun webStoriesTab(main: MainActivity): RecyclerView {
         tap(main.window.decorView, "Web Stories")
-        settle(2000)
+        waitFor { runCatching { grid().adapter!!.itemCount > 0 }.getOrDefault(false) }
         return grid()
     }
 
@@ -98,7 +100,7 @@ class WebStoriesJobTest {
         storyPage().findViewById<View>(R.id.iv_close_webstory).performClick()
         settle(1500)
         assertEquals(R.id.nav_home, nav(main).currentDestination!!.id)
-        assertEquals(exams.take(4), rows(grid()).take(4).map { it[1] })
+        assertSoon(exams.take(4)) { rows(grid()).take(4).map { it[1] } }
     }
 
     @Test
@@ -114,11 +116,11 @@ class WebStoriesJobTest {
         try {
             val grid = webStoriesTab(main)
             grid.scrollToPosition(grid.adapter!!.itemCount - 1)
-            settle(2000)
-            val titles = rows(grid).map { it.getOrNull(1) }
             val stories = exams + (1..7).map { "Extra $it" }
             // an ad slot after every fourth story, across both pages
-            assertEquals(stories.take(4) + null + stories.subList(4, 8) + null + stories.subList(8, 12) + null, titles)
+            assertSoon(stories.take(4) + null + stories.subList(4, 8) + null + stories.subList(8, 12) + null) {
+                rows(grid).map { it.getOrNull(1) }
+            }
         } finally {
             System.setProperty("snaukri.feed", TestFeed.server.baseUrl())
             feed.stop()

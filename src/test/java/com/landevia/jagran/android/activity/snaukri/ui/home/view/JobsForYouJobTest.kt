@@ -19,6 +19,7 @@ import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.tapRow
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.views
 import com.landevia.jagran.android.activity.snaukri.TestFeed
+import com.landevia.jagran.android.activity.snaukri.assertSoon
 import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
 import com.landevia.jagran.android.activity.snaukri.db.tables.Converters
 import com.landevia.jagran.android.activity.snaukri.settle
@@ -96,9 +97,8 @@ class JobsForYouJobTest {
             JsonArray::class.java).map { it.asJsonObject["TITLE"].asString }
         tap(main.window.decorView, "View jobs")
         val listed = { rows(main.findViewById(R.id.recyclerView)).filter { it.isNotEmpty() }.map { it[0] } }
-        try { waitFor { listed() == matching } } catch (e: AssertionError) { }
+        assertSoon(matching, actual = listed)
         assertEquals("Bank jobs", main.findViewById<TextView>(R.id.toolbarTitle).text.toString())
-        assertEquals(matching, listed())
         tapRow(main.findViewById(R.id.recyclerView), matching[1])
         val entry = nav(main).currentBackStackEntry!!
         assertEquals(R.id.jobDetailsHomeFragment, entry.destination.id)

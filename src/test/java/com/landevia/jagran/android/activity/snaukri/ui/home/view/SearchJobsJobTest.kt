@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
+import com.landevia.jagran.android.activity.snaukri.assertSoon
 import com.landevia.jagran.android.activity.snaukri.SarkariNaukriApp
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.nav
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.rows
@@ -77,7 +78,7 @@ class SearchJobsJobTest {
         assertEquals(main.getString(R.string.active_job), text(main, R.id.toolbarTitle))
         val found = listOf("Uttar Pradesh Police Recruitment Board Constable Recruitment: 60244 Posts",
             "Delhi Police Head Constable (Ministerial) Recruitment: 835 Posts")
-        assertEquals(found, results(main))
+        assertSoon(found) { results(main) }
 
         tapRow(main.findViewById(R.id.recyclerView), found[1])
         settle(1000)
@@ -105,12 +106,10 @@ class SearchJobsJobTest {
         settle(1500)
         assertEquals(main.getString(R.string.all_job), text(main, R.id.toolbarTitle))
         val pages = feed("active=All&start=0") + feed("active=All&start=10")
-        assertEquals(pages.take(10), results(main))
+        assertSoon(pages.take(10)) { results(main) }
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
-        list.scrollToPosition(0); settle(300)
-        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
-        settle(2000)
-        assertEquals(pages, results(main))
+        FeedListJobs.scrollToEnd(list)
+        assertSoon(pages) { results(main) }
 
         // the detail gets its place among the jobs alone (ad slots left out) and the jobs
         tapRow(list, pages[11])
@@ -135,8 +134,8 @@ class SearchJobsJobTest {
         main.findViewById<EditText>(R.id.seacrhKeyword).setText("astronaut")
         tap(main.window.decorView, "Search")
         settle(1500)
+        assertSoon(View.VISIBLE) { main.findViewById<View>(R.id.noRecordTv).visibility }
         assertEquals(emptyList<String>(), results(main))
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.noRecordTv).visibility)
         assertEquals(main.getString(R.string.refine_your_search), text(main, R.id.noRecordTv))
     }
 }
