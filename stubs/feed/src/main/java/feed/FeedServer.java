@@ -223,8 +223,8 @@ public final class FeedServer {
         routes.put("/legacy/language", r -> device(r, "lang", "language"));
         routes.put("/legacy/notification", r -> device(r, "flag", "notification"));
         routes.put("/legacy/notification-language", r -> device(r, "lang", "notification_language"));
-        // the app's own version code: nothing newer to offer
-        routes.put("/legacy/version", r -> Map.of("version_code", 61));
+        // the newest version code, the data file's (the app's own, 61: nothing newer to offer)
+        routes.put("/legacy/version", r -> Map.of("version_code", raw.get("version_code").getAsInt()));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -26,7 +26,7 @@ import java.util.Map;
  * One HTTP request of the older screens: sent off the main thread (through the app's feed setting,
  * FeedOverride), its body or error handed to the callback on the main thread. With shouldCache a
  * successful GET's body is kept in the app's cache under its URL, where the config readers
- * (UrlBuilder and the lists) find the last config fetched.
+ * (UrlBuilder and the lists) find the last config fetched. A null callback only fetches.
  */
 public class HttpRequestTask {
 
@@ -60,14 +60,14 @@ public class HttpRequestTask {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onResult(body);
+                            if (callback != null) callback.onResult(body);
                         }
                     });
                 } catch (final IOException e) {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onError(new VolleyError(e.getMessage(), e));
+                            if (callback != null) callback.onError(new VolleyError(e.getMessage(), e));
                         }
                     });
                 }

@@ -322,6 +322,10 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
                                                 "subcategory_url",
                                                 "en.sn.employeementnews"
                                             )
+                                            // ActivityJobListing lists the jobs that "msg" asks
+                                            // for when "articleType" names a listing.
+                                            newsIntent.putExtra("msg", "category=en.sn.employeementnews")
+                                            newsIntent.putExtra("articleType", "Listing")
                                             newsIntent.putExtra("title", mTitle)
                                             newsIntent.putExtra("isNotification", true)
                                             newsIntent.putExtra("isShow", 2)

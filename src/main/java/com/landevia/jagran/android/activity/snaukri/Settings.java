@@ -83,6 +83,11 @@ public class Settings extends Activity {
 		langSpinnerLayout = (RelativeLayout) findViewById(R.id.spinner_layout);
 
 		prefs = getSharedPreferences("myCustomSharedPrefs", MODE_PRIVATE);
+		// The notification addresses come from the older config, which ActivityHome fetches.
+		// Opened from elsewhere (the profile's App settings), Settings fetches it while it isn't kept.
+		if (ApiUrls.getNotificationUrl(this).length() == 0) {
+			new HttpRequestTask(this, true, getString(R.string.url), "GET", null, null).execute();
+		}
 
 		textSize = prefs.getInt("text_size_pref", textSize);
 		nightMode = prefs.getString("nightmode", "off");

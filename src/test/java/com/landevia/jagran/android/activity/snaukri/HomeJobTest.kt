@@ -1,6 +1,7 @@
 package com.landevia.jagran.android.activity.snaukri
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -11,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.auth.FirebaseAuth
 import com.landevia.jagran.android.activity.snaukri.StartJobs.app
 import com.landevia.jagran.android.activity.snaukri.StartJobs.freshDatabase
 import com.landevia.jagran.android.activity.snaukri.StartJobs.idle
@@ -39,6 +41,8 @@ class HomeJobTest {
         TestFeed.server
         signApp()
         freshDatabase()
+        // nobody signed in, whatever test ran before in this process
+        FirebaseAuth.getInstance().signOut()
     }
 
     /** The dark mode row sets the process-wide night mode, which outlives the test's application. */
@@ -102,6 +106,9 @@ class HomeJobTest {
         assertTrue(mail.data.toString(), mail.data.toString().contains(config.response.contact_us_email))
         settings.row(1).findViewById<View>(R.id.selectrelativelayout).performClick()
         assertTrue(Utility.getTheme(app))
+        // in the dark theme the side menu's labels are light on the dark drawer
+        val label = home().findViewById<RecyclerView>(R.id.lst_menu_items).row(0).findViewById<TextView>(R.id.jobNameTextView)
+        assertTrue(Color.luminance(label.currentTextColor) > 0.5f)
     }
 
     /** A language change from the side menu restarts through the splash screen in the other language. */

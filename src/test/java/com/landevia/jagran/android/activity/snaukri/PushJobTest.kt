@@ -111,7 +111,7 @@ class PushJobTest {
             Case("fcm_update", "", "New version", MainActivity::class.java),
             Case("fcm_update", "", "(Promo) Offer", null),
             Case("fcm_url", "https://www.notices.example/a.pdf", "Notice", LoadHtml::class.java),
-            Case("fcm_launch", "", "Employment News", listing, category = "EmploymentNews"),
+            Case("fcm_launch", "", "Employment News", listing, "Listing", category = "EmploymentNews"),
             Case("fcm_launch", "", "Open the app", MainActivity::class.java, category = "Home"),
             Case("fcm_launch", "", "article_id 7", null, category = "Home"),
             Case("fcm_category", "ssc", "SSC", null),

@@ -69,7 +69,10 @@ class ShareJobTest {
     fun theQuoteOfTheDayIsSharedAsAPicture() {
         val main = startHome()
         started()
-        views(main.window.decorView, View::class.java).first { it.id == R.id.shareImge && it.isShown }.performClick()
+        val shown = views(main.window.decorView, View::class.java).filter { it.isShown }
+        val icon = shown.first { it.id == R.id.shareImge }
+        val quote = shown.first { it.id == R.id.message }
+        icon.performClick()
         val send = sharedIntent()
         assertEquals("image/png", send.type)
         @Suppress("DEPRECATION")
@@ -77,7 +80,8 @@ class ShareJobTest {
         assertEquals("content://com.landevia.jagran.android.activity.snaukri.provider/my_images/Image_123.png", picture.toString())
         // the file the provider serves under that name
         val bitmap = BitmapFactory.decodeFile(File(main.externalCacheDir, "my_images/Image_123.png").path)
-        assertTrue(bitmap.width > 0 && bitmap.height > 0)
+        // the quote (and author) above the icon row, not the icon row alone
+        assertTrue(bitmap.width > 0 && bitmap.height >= quote.height + icon.height)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=com.landevia.jagran.android.activity.snaukri"))
     }
 

@@ -153,6 +153,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
         binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel = ViewModelProvider(this).get(AllHomeJobViewModelNew::class.java)
+        adapter = MainAdapter(activity, this)
 
         // Home data is read from prefs again here, so data holds the stored value even if the
         // block above threw before its first read.
@@ -410,16 +411,20 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
 
         }
 
+        // As in SearchJobsListingFragment, the detail pages hold the Doc rows alone, so the position
+        // counts the Doc rows before the tapped one.
+        val docs = ArrayList(movies.filterIsInstance<Doc>())
+        val cd = movies.take(position).count { it is Doc }
         try {
             // Notification listings navigate through the nav graph. Other callers replace
             // notificationContainer through ActivityJobListing's fragment manager and add to the
-            // back stack. Both paths store the whole list on the app object alongside the clicked
-            // position.
+            // back stack. Both paths store the Doc rows on the app object alongside the clicked
+            // one's index among them.
             if (selecteddata != null && tagtype.equals("NotificationListing", ignoreCase = true)) {
                 val bundle = Bundle()
-                bundle.putInt("position", position)
+                bundle.putInt("position", cd)
                 bundle.putSerializable("data", selectedValue as Doc)
-                SarkariNaukriApp!!.listdata = movies as Serializable
+                SarkariNaukriApp!!.listdata = docs
 
                 // Both branches store the same job_detail string, so the language does not change
                 // the title value passed.
@@ -440,9 +445,9 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                 findNavController().navigate(R.id.jobDetailsHomeFragment, bundle)
             } else {
                 val bundle = Bundle()
-                bundle.putInt("position", position)
+                bundle.putInt("position", cd)
                 bundle.putSerializable("data", selectedValue as Doc)
-                SarkariNaukriApp!!.listdata = movies as Serializable
+                SarkariNaukriApp!!.listdata = docs
                 val fragment = JobDetailFragment()
                 bundle.putString("GACategory", "Notification")
                 bundle.putString("GASubCategory", "Notification Details")

@@ -15,6 +15,9 @@ import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.Settings
 import com.landevia.jagran.android.activity.snaukri.TestFeed
 import com.landevia.jagran.android.activity.snaukri.launch
+import com.landevia.jagran.android.activity.snaukri.legacyPrefs
+import com.landevia.jagran.android.activity.snaukri.waitFor
+import com.landevia.jagran.android.config.ApiUrls
 import com.landevia.jagran.android.activity.snaukri.launcher.splash.SplashActivity
 import com.landevia.jagran.android.activity.snaukri.nextStarted
 import com.landevia.jagran.android.activity.snaukri.settle
@@ -82,7 +85,7 @@ class ProfileJobTest {
         assertEquals(true, pref(app, "NotificationEnabled"))
         assertEquals(listOf("U!SN_H", "S!SN_E", "S!SN_EmploymentNews", "S!SN_All", "S!SN_1.0", "S!SN_2.0"), topicOperations().takeLast(6))
 
-        tap(root, "Text size")
+        tap(root, "Select Text Size")
         val sizes = ShadowDialog.getLatestDialog().window!!.decorView
         tap(sizes, "Large")
         tap(sizes, "Done")
@@ -96,7 +99,7 @@ class ProfileJobTest {
         main.onBackPressed()
         root = profile()
         val day = primaryColour(main)
-        tap(root, "Dark mode")
+        tap(root, "Dark Mode")
         main = controller.get()
         assertEquals(true, pref(app, "is_dark_mode_enabled"))
         assertEquals(0xFF263238.toInt(), primaryColour(main))
@@ -116,20 +119,20 @@ class ProfileJobTest {
         main = startMain().get()
         val root = profile()
         val feed = TestFeed.server.baseUrl()
-        tap(root, "Rate app")
+        tap(root, "Rate this App")
         assertEquals("market://details?id=$appId", started().dataString)
-        tap(root, "Share app")
+        tap(root, "Share App")
         val share = started()
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(" https://play.google.com/store/apps/details?id=$appId"))
-        tap(root, "Privacy policy")
+        tap(root, "Privacy Policy")
         assertEquals(feed + "page?name=privacy-policy", webPage())
         main.onBackPressed()
-        tap(root, "Terms and conditions")
+        tap(root, "Terms & Conditions")
         assertEquals(feed + "page?name=terms", webPage())
         main.onBackPressed()
 
-        tap(root, "Download other apps")
+        tap(root, "Download Other Apps")
         val apps = shown(main).requireView()
         assertTrue(visibleTexts(apps).containsAll(listOf("Exam Prep", "Daily Current Affairs", "Results Alert")))
         apps.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!
@@ -137,9 +140,13 @@ class ProfileJobTest {
         assertEquals("market://details?id=com.landevia.currentaffairs", started().dataString)
         main.onBackPressed()
 
-        tap(root, "App settings")
-        assertEquals(Settings::class.java.name, started().component!!.className)
-        tap(root, "My account")
+        tap(root, "Settings")
+        val settings = launch(started().also { assertEquals(Settings::class.java.name, it.component!!.className) })
+        // it fetches the older config it sends the notification setting to
+        waitFor { ApiUrls.getNotificationUrl(settings).isNotEmpty() }
+        settings.findViewById<View>(R.id.togglebutton_notify).performClick()
+        waitFor { legacyPrefs().getString("notification", "") == "off" }
+        tap(root, "My Account")
         assertTrue(shown(main) is UserProfileFragment)
     }
 
@@ -153,9 +160,9 @@ class ProfileJobTest {
         returningUser { it.put("privacy_policy", "").put("contact_us_email", "help@jobs.example") }
         main = startMain().get()
         val root = profile()
-        tap(root, "Privacy policy")
+        tap(root, "Privacy Policy")
         assertEquals(PrivacyPolicy::class.java.name, started().component!!.className)
-        tap(root, "Contact us")
+        tap(root, "Contact Us")
         val mail = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.dataString!!.startsWith("mailto: help@jobs.example?"))
@@ -167,7 +174,7 @@ class ProfileJobTest {
     fun selectLanguageRestartsInTheOtherLanguage() {
         val app = returningUser()
         main = startMain().get()
-        tap(profile(), "Select language")
+        tap(profile(), "Select Language")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "हिंदी")
         assertTrue(main.isFinishing)
         val restart = shadowOf(app).nextStartedActivity
@@ -176,6 +183,9 @@ class ProfileJobTest {
         val home = launch(nextStarted()!!)
         settle()
         assertTrue(visibleTexts(home.window.decorView).containsAll(listOf("सरकारी नौकरी", "नौकरियां", "एडमिट कार्ड")))
+        home.findViewById<View>(R.id.profile).performClick()
+        settle(500)
+        assertTrue(visibleTexts(home.window.decorView).containsAll(listOf("मेरा खाता", "सेटिंग्स", "भाषा चुनें", "सूचनाएं")))
     }
 
     /** My account opens the older profile: the signed-in user's name and email, and a Logout that forgets them and goes back. */
@@ -186,7 +196,7 @@ class ProfileJobTest {
         val root = profile()
         tap(root, "Login")
         logIn(main, "Asha Rao", "asha@example.com")
-        tap(root, "My account")
+        tap(root, "My Account")
         val account = shown(main).requireView()
         assertEquals(listOf("Name", "Asha Rao", "Email", "asha@example.com", "Logout"), visibleTexts(account))
         tap(account, "Logout")

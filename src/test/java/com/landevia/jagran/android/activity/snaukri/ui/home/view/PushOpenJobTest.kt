@@ -67,7 +67,12 @@ class PushOpenJobTest {
             .findFragmentById(R.id.notificationContainer) is NotificationSearchJobsListingFragment)
         assertTrue(texts(screen).contains("Bank jobs"))
         assertFalse(texts(screen).any { it.startsWith("Staff Selection Commission") })
+        assertTrue(texts(screen).any { it.startsWith("Last Date : ") })
         assertNull(notifications.getNotification(id))
+
+        // the Employment News launch push lists that category's jobs
+        val news = launch(tapIntent(push("fcm_launch", "", "Employment News", "EmploymentNews")))
+        waitFor { texts(news).contains("Ministry of Defence Lower Division Clerk Recruitment: 120 Posts") }
     }
 
     @Test

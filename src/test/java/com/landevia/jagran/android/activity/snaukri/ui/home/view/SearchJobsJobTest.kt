@@ -71,7 +71,7 @@ class SearchJobsJobTest {
         date(main, R.id.fromdate, today.minusDays(7))
         date(main, R.id.todate, today)
         assertEquals(today.minusDays(7).toString(), text(main, R.id.fromdateTv))
-        main.findViewById<RadioButton>(R.id.radioButton).isChecked = true
+        tap(main.window.decorView, "Active jobs")
         tap(main.window.decorView, "Search")
         settle(1500)
         assertEquals(R.id.searchJobsListingFragment, nav(main).currentDestination!!.id)
