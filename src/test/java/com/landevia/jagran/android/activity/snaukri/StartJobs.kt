@@ -42,11 +42,11 @@ object StartJobs {
         return nextStarted()
     }
 
-    /** The app from its launcher: the splash screen opens MainActivity, started as the system would. */
+    /** The app from its launcher: the splash screen opens MainActivity, started as the system would, and its first answers settle. */
     fun startMain(): ActivityController<MainActivity> {
         val next = startApp()!!
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { settle() }
     }
 
     fun keptHome(): HomeDataModel? = Utility.getHomeValueFromPrefs(app, Constant.homeData, HomeDataModel::class.java)

@@ -9,7 +9,7 @@ import com.landevia.jagran.android.activity.snaukri.TestFeed
 import com.landevia.jagran.android.activity.snaukri.settle
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.pref
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
+import com.landevia.jagran.android.activity.snaukri.StartJobs.startMain
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
 import com.landevia.jagran.android.activity.snaukri.waitFor

@@ -27,7 +27,6 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
-import com.landevia.jagran.android.activity.snaukri.MainActivity
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.StartJobs
 import com.landevia.jagran.android.activity.snaukri.StartJobs.shown
@@ -46,7 +45,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -77,9 +75,6 @@ object AccountJobs {
         Utility.getPrefrences(app).edit().putString(Constant.homeData, home.toString()).putBoolean(Constant.userPrefSave, true).commit()
         return app
     }
-
-    /** The app from its launcher activity: the splash, then the home screen it opens. */
-    fun startMain(): ActivityController<MainActivity> = StartJobs.startMain().also { settle() }
 
     /** Runs [ms] of screen frames: drawing the window lets its animations (the side menu's slide) run as on a device. */
     fun frames(activity: Activity, ms: Long = 600) {

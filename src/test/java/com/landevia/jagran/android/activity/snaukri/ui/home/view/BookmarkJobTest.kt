@@ -13,7 +13,7 @@ import com.landevia.jagran.android.activity.snaukri.StartJobs.shown
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.openLatestJob
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.savedJobs
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
+import com.landevia.jagran.android.activity.snaukri.StartJobs.startMain
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.bookmarkJobs.BookMarkListingFragment
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.bookmarkJobs.BookmarkJobHomeFragment

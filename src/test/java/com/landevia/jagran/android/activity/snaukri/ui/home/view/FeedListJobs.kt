@@ -13,6 +13,7 @@ import com.landevia.jagran.android.activity.snaukri.SarkariNaukriApp
 import com.landevia.jagran.android.activity.snaukri.StartJobs
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.nav
 import com.landevia.jagran.android.activity.snaukri.TestFeed
+import com.landevia.jagran.android.activity.snaukri.assertSoon
 import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
 import com.landevia.jagran.android.activity.snaukri.db.tables.Converters
 import com.landevia.jagran.android.activity.snaukri.db.tables.UserPref
@@ -190,13 +191,8 @@ object FeedListJobs {
     }
 
     /** Waits until [list] shows [expected] of [jobs] ([step] before each look), or fails showing what it shows. */
-    fun waitForJobs(list: RecyclerView, expected: List<String>, jobs: List<String> = expected, step: () -> Unit = {}) {
-        try {
-            waitFor { step(); shownJobs(list, jobs) == expected }
-        } catch (e: AssertionError) {
-            assertEquals(expected, shownJobs(list, jobs))
-        }
-    }
+    fun waitForJobs(list: RecyclerView, expected: List<String>, jobs: List<String> = expected, step: () -> Unit = {}) =
+        assertSoon(expected) { step(); shownJobs(list, jobs) }
 
     /** The job detail opened on [title], [position] of the list it swipes through. */
     fun MainActivity.assertDetailOf(title: String, position: Int) {

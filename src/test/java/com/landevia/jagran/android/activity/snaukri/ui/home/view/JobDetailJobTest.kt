@@ -160,7 +160,7 @@ internal fun startMain(): ActivityController<MainActivity> {
     signApp()
     StartJobs.freshDatabase()
     StartJobs.onboarded()
-    return StartJobs.startMain().also { settle() }
+    return StartJobs.startMain()
 }
 
 /** Selects a home tab and waits for its first page of rows (10 items and an ad). */

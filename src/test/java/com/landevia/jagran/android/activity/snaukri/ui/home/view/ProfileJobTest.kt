@@ -28,7 +28,7 @@ import com.landevia.jagran.android.activity.snaukri.StartJobs.shown
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.openLatestJob
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.pref
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.returningUser
-import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.startMain
+import com.landevia.jagran.android.activity.snaukri.StartJobs.startMain
 import com.landevia.jagran.android.activity.snaukri.StoriesKit.tap
 import com.landevia.jagran.android.activity.snaukri.ui.home.view.AccountJobs.topicOperations
 import com.landevia.jagran.android.activity.snaukri.visibleTexts
