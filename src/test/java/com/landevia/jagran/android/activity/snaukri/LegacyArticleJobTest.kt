@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.support.v4.content.ContextCompat
 import android.support.v4.view.ViewPager
 import android.view.View
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import com.landevia.jagran.android.db.BookmarkStore
@@ -19,9 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.xmlpull.v1.XmlPullParser
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -50,6 +53,10 @@ class LegacyArticleJobTest {
         assertTrue(visibleTexts(detail.window.decorView).contains(jobs.articles[1].title))
         detail.findViewById<View>(R.id.bookmark).performClick()
         assertEquals("Job  saved successfully", ShadowToast.getTextOfLatestToast())
+        // both stars of the saved page say so: the top bar's and the page's own are filled
+        val pager = detail.findViewById<ViewPager>(R.id.pager)
+        val shown = (0 until pager.childCount).map { pager.getChildAt(it) }.first { jobs.articles[1].title in visibleTexts(it) }
+        assertTrue(filled(detail.findViewById(R.id.bookmark)) && filled(shown.findViewById(R.id.detailb)))
         detail.findViewById<View>(R.id.top_share).performClick()
         val share = nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(jobs.articles[1].title))
@@ -135,6 +142,12 @@ class LegacyArticleJobTest {
     private fun latestJobs(): SearchListActivity {
         homeWithConfig().findViewById<View>(R.id.btLetestJOb).performClick()
         return loaded(launch(started(SearchListActivity::class.java)))
+    }
+
+    /** Whether the vector shown by the icon fills its path rather than only stroking it. */
+    private fun filled(icon: ImageView) = app.resources.getXml(shadowOf(icon.drawable).createdFromResId).let { xml ->
+        generateSequence { xml.next().takeIf { it != XmlPullParser.END_DOCUMENT } }
+            .any { xml.eventType == XmlPullParser.START_TAG && xml.getAttributeValue("http://schemas.android.com/apk/res/android", "fillColor") != null }
     }
 
     private fun detailOf(type: Class<out Activity>, list: List<Artical>): Activity {

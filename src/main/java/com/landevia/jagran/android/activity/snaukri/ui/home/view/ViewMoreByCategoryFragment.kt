@@ -499,6 +499,7 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
                                                                         (selectedData as Sub).category_wise_subkey +
                                                                         "active=true&start=" + startIndex + "&" +
                                                                         catUrlKey + lang)))
+                                                            adapter.setListItems(alldata)
                                                         } catch (e: Exception) {
                                                             print(e)
 
