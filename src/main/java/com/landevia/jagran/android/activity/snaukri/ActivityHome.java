@@ -94,9 +94,8 @@ public class ActivityHome extends FragmentActivity implements
      */
     final String []languages = {"English","\u0939\u093f\u0902\u0926\u0940"};
     /**
-     * Set only when the user taps an item in the language dialog. If Save is pressed without a
-     * tap, fetchDataForLanguage gets the old value (initially empty) and languageCode stays
-     * unchanged.
+     * Set to the preselected item when the language dialog is built, and updated when the user
+     * taps an item in it. Empty until the dialog has been shown.
      */
     String language ="";
     boolean active=false;
@@ -647,7 +646,7 @@ public class ActivityHome extends FragmentActivity implements
                         else {
                             // Rows that are not searchable land here. Names matching none of the
                             // branches, such as headers, only close the drawer at the end.
-                            if(item.getName().equalsIgnoreCase(getResources().getString(R.string.Register)))
+                            if(item.getName().equalsIgnoreCase(getResources().getString(R.string.Registernow)))
                             {
                                 try
                                 {
@@ -827,7 +826,7 @@ public class ActivityHome extends FragmentActivity implements
                     {
                         Intent startMain = new Intent("android.intent.action.MAIN");
                         startMain.setFlags(32768);
-                        startMain.setFlags(268435456);
+                        startMain.addFlags(268435456);
                         startMain.addCategory("android.intent.category.HOME");
                         startMain.setClass(ActivityHome.this, DisplayAds.class);
                         startActivity(startMain);
@@ -1503,6 +1502,7 @@ public class ActivityHome extends FragmentActivity implements
 
         int checkedItem = "English".equals(prefs.getString("notificationlang",
                 "English")) ? 0 : 1;
+        language = languages[checkedItem];
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                 new ContextThemeWrapper(this, android.R.style.Theme_Holo_Light_Dialog));
         alertDialogBuilder.setCancelable(false);
