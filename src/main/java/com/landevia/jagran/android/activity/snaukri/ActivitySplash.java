@@ -14,11 +14,22 @@ import com.landevia.jagran.android.util.AppSession;
  */
 public class ActivitySplash extends Activity {
 
+	private SplashTimer mSplashTimer;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		new SplashTimer().start();
+		mSplashTimer = new SplashTimer();
+		mSplashTimer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mSplashTimer != null) {
+			mSplashTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	private class SplashTimer extends CountDownTimer {
