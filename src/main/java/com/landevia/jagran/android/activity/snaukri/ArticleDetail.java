@@ -65,8 +65,8 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
     private static Activity activity;
     /**
      * Body text size. The title is drawn 2 larger. The up arrow raises it only while below 25, so
-     * 25 is the maximum. The down arrow lowers it only while above 16, so it never goes below 16
-     * by that path.
+     * 25 is the maximum. The down arrow lowers it only while above 15, the default, so it never
+     * goes below 15 by that path.
      */
     private static int textSize = 15;
     private static ImageView detailBookmarkIcon;
@@ -292,9 +292,8 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
                 AnalyticsTracker.trackEvent(ArticleDetail.this, new String[]{"Font Size Increase", "Font Size Increase", "Font Increase", "Font Increase"});
                 break;
             case R.id.top_arrow_down:
-                // The floor is 16, while the default is 15. An unsaved or default size of 15 can
-                // be raised, but the button cannot bring it back to 15.
-                if (textSize > 16) {
+                // The floor is the default size, 15.
+                if (textSize > 15) {
                     textSize--;
                     articleTitleView.setTextSize(textSize + 2);
                     articleContentView.setTextSize(textSize);
@@ -382,8 +381,9 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
             } else {
                 Context context2 = context;
                 // Adding is tried while the store holds 50 or fewer, so it can reach 51. Above
-                // that, neither add nor remove runs and only the message shows.
-                if (BookmarkStore.getBookmarkCount(context2) <= 50) {
+                // that, only a saved job's removal runs; otherwise the message shows.
+                if (BookmarkStore.getBookmarkCount(context2) <= 50 || BookmarkStore.checkBookmark(context2,
+                        articles.get(currentPosition).getTitle().replace("'", " ")) == 0) {
 
                     // A result of 0 or less is taken to mean the article is already stored, so it
                     // is removed instead.
@@ -518,8 +518,8 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
             articleContentView.setMovementMethod(LinkMovementMethod
                     .getInstance());
             articleContentView.setTextSize(textSize);
+            articleTitleView.setTextSize(textSize + 2);
 
-            AnalyticsTracker.trackEvent(context, new String[]{"Font Size Increase", "Font Size Increase", "Font Increase", "Font Increase"});
             return rootView;
         }
 
@@ -609,6 +609,15 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (activity == this) {
+            context = null;
+            activity = null;
+            titleView = null;
+            articleTitleView = null;
+            articleContentView = null;
+            detailBookmarkIcon = null;
+            detailShareIcon = null;
+        }
     }
 
     @Override

@@ -89,12 +89,11 @@ class LegacyArticleJobTest {
         detail.findViewById<View>(R.id.bookmark).performClick()
         assertEquals("Maximum Jobs saved. Delete some old jobs to save new jobs", ShadowToast.getTextOfLatestToast())
         assertEquals(51, BookmarkStore.getBookmarkCount(app))
-        // a second tap on a saved job removes it
+        // a second tap on a saved job removes it, also at the limit
         detail.findViewById<ViewPager>(R.id.pager).currentItem = 0
-        BookmarkStore.removeBookmark(app, "Saved 1")
         detail.findViewById<View>(R.id.bookmark).performClick()
         assertEquals("Job removed", ShadowToast.getTextOfLatestToast())
-        assertEquals(49, BookmarkStore.getBookmarkCount(app))
+        assertEquals(50, BookmarkStore.getBookmarkCount(app))
     }
 
     @Test
