@@ -16,8 +16,8 @@ import com.landevia.jagran.android.network.NetworkUtils;
 import com.landevia.jagran.android.util.CrashReportHandler;
 
 /**
- * Shows the page named by the "url" extra. Setup runs in onResume, not onCreate, so every resume
- * creates a new dialog and client and reloads the page.
+ * Shows the page named by the "url" extra. Setup runs in onResume, not onCreate, and is repeated
+ * on resume only while the WebView has no page yet.
  */
 public class BaseURLActivity extends Activity implements View.OnClickListener {
     private WebView webView;
@@ -25,7 +25,7 @@ public class BaseURLActivity extends Activity implements View.OnClickListener {
      * Static. It holds the last URL seen by any start, override or finish callback.
      */
     private static String currentUrl = "";
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -179,7 +179,9 @@ public class BaseURLActivity extends Activity implements View.OnClickListener {
         super.onResume();
         comScore.onEnterForeground();
 
-        setupWebView();
+        if (webView == null || webView.getUrl() == null) {
+            setupWebView();
+        }
 
     }
 
