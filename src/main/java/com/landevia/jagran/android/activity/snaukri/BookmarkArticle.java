@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,6 @@ public class BookmarkArticle extends android.support.v4.app.FragmentActivity imp
 		setContentView(R.layout.activity_collection_demo);
 		findViewById(R.id.rl_end).setVisibility(View.VISIBLE);
 		context = this;
-		AnalyticsTracker.trackEvent((Context) this, new String[] {"Detail_Page","Detail_Page","FontDown","FontDown"});
 	 	try {
 	 		findViewById(R.id.search_back).setOnClickListener(new BackClickListener(this));	
 	 		titleBarView = (TextView) findViewById(R.id.title);
@@ -179,7 +179,7 @@ public class BookmarkArticle extends android.support.v4.app.FragmentActivity imp
 				}else{
 					htmlText = Html.fromHtml(articles.get(pageNumber).getDescription());
 			    }
-				contentView.setText(":  "+htmlText);
+				contentView.setText(TextUtils.concat(":  ", htmlText));
 			}
 			else{
 				
@@ -334,7 +334,8 @@ public class BookmarkArticle extends android.support.v4.app.FragmentActivity imp
 						}
 					}
 					else if (v == arrowDownButton) {
-					    if(textSize > 16){
+					    if(textSize > 15){
+							AnalyticsTracker.trackEvent((Context) this, new String[] {"Detail_Page","Detail_Page","FontDown","FontDown"});
 							textSize = textSize-1;
 							titleOfArticleView.setTextSize(textSize+2);
 							contentView.setTextSize(textSize);
