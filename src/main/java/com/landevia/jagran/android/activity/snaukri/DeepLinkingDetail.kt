@@ -98,8 +98,8 @@ class DeepLinkingDetail : ActivityBase() {
         // Only the path fallback sets PROFILE_TYPE, so an id from extras leaves it null, which
         // matches no branch and falls to setNewSize().
         val profileType = itemModelList?.PROFILE_TYPE
-         // This else branch also runs when no id was found, so the no-internet toast shows even
-         // while online.
+         // This else branch also runs when no id was found; the no-internet toast shows only
+         // while offline.
          if (itemModelList?.notification_id != null && CheckInternet.checkConnection(mContext)) {
             // These three names are matched case-sensitively, unlike "Existing" and "single"
             // below, which ignore case so the "Single" set from the path still matches.
@@ -168,7 +168,9 @@ class DeepLinkingDetail : ActivityBase() {
             }
         } else {
             System.out.println("articalId=execute1")
-            MyToast.getToast(activity, resources.getString(R.string.noInternet))
+            if (!CheckInternet.checkConnection(mContext)) {
+                MyToast.getToast(activity, resources.getString(R.string.noInternet))
+            }
             val notif = Intent(mContext, MainActivity::class.java)
             notif.putExtra("fromNotify", true)
             startActivity(notif)
@@ -184,6 +186,7 @@ class DeepLinkingDetail : ActivityBase() {
             serverTask(itemModelList?.notification_id?.replace(" ", "%20")!!)
         } catch (e: Exception) {
             System.out.print("")
+            binding.progressBar.visibility = View.GONE
         }
     }
 
@@ -233,6 +236,7 @@ class DeepLinkingDetail : ActivityBase() {
 
                     // Only the first doc is used, and it carries the notification id into the
                     // detail fragment.
+                    if (data.response.docs.isNullOrEmpty()) return
                     doc = data.response.docs.get(0)
                     doc?.notificationid = "" + itemModelList?.notification_id
                     val bundle = Bundle()
@@ -243,7 +247,7 @@ class DeepLinkingDetail : ActivityBase() {
                     val transaction = supportFragmentManager.beginTransaction()
                     transaction.replace(R.id.notificationContainer, fragment)
                     mContext = this@DeepLinkingDetail
-                    transaction.commit()
+                    transaction.commitAllowingStateLoss()
                 }
             }
         )
