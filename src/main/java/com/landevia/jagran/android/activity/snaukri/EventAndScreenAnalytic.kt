@@ -348,9 +348,9 @@ object EventAndScreenAnalytic {
                         Log.d("App instance ID ", app_instance_id)
                         if (app_instance_id != null) {
                             try {
-                                // Here only an id of exactly 32 characters is cut, to its first
-                                // 31; every other length is stored whole.
-                                if (app_instance_id.length == 32) {
+                                // Ids longer than 32 characters keep their first 31, as in
+                                // sendGA4ScreenEvent; ids of 32 or fewer are stored whole.
+                                if (app_instance_id.length > 32) {
                                     val sub_app_instance_id: String =
                                         app_instance_id.substring(0, 31)
                                     mFirebaseAnalytics?.setUserProperty(
