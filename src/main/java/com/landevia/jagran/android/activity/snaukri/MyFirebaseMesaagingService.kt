@@ -49,8 +49,8 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
     private var intent: Intent? = null
     private var type: String? = null
     /**
-     * Random().nextInt(100) yields 0 to 99. Posting with an id that is already showing replaces
-     * that notification, so two messages drawing the same number show as one.
+     * Drawn afresh for each message from all non-negative ints. Posting with an id that is
+     * already showing replaces that notification.
      */
     var uniqueNotificationId = Random().nextInt(100)
     private var imageurl: String? = ""
@@ -129,7 +129,7 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
                         }
                         // A fresh id is drawn for every message. The same number is used for the
                         // notification, the intent extras and the stored rows.
-                        uniqueNotificationId = Random().nextInt(100)
+                        uniqueNotificationId = Random().nextInt(Int.MAX_VALUE)
                         try {
                             println("fcm message : $remoteMessage")
 
@@ -466,8 +466,7 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
                 if (imageurl != null && imageurl!!.isNotEmpty()) {
 
                     // Glide loads asynchronously, so the notification is posted from the callback,
-                    // not here. showNotification reads gcmTitle and uniqueNotificationId from the
-                    // fields as they are when the callback runs.
+                    // not here. The callback posts with this call's title and notification id.
                     Glide.with(this)
                         .asBitmap()
                         .load(imageurl)
@@ -484,7 +483,7 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
                             ) {
-                                showNotification(gcmTitle, pIntent, resource)
+                                showNotification(showGcmTitle, pIntent, resource, notificationId)
                             }
 
                             override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -495,13 +494,13 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
                                 // notification.
                                 imageurl = ""
 
-                                showNotification(gcmTitle, pIntent, null)
+                                showNotification(showGcmTitle, pIntent, null, notificationId)
                             }
                         })
 
                 } else {
 
-                    showNotification(gcmTitle, pIntent, null)
+                    showNotification(showGcmTitle, pIntent, null, notificationId)
 
                 }
             } else {
@@ -645,15 +644,15 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
      *
      * @param pIntent: PendingIntent
      */
-    private fun showNotification(gcmTitle: String?, pIntent: PendingIntent, resource: Bitmap?) {
+    private fun showNotification(gcmTitle: String?, pIntent: PendingIntent, resource: Bitmap?, notificationId: Int) {
 
         val notification = createNotificationBuilder(gcmTitle, pIntent, resource)
-        notification.setDeleteIntent(createOnDismissedIntent(this, uniqueNotificationId))
+        notification.setDeleteIntent(createOnDismissedIntent(this, notificationId))
 
         // Cancelling first removes any notification already posted under this id before the new
         // one is shown.
-        NotificationManagerCompat.from(this).cancel(uniqueNotificationId)
-        NotificationManagerCompat.from(this).notify(uniqueNotificationId, notification.build())
+        NotificationManagerCompat.from(this).cancel(notificationId)
+        NotificationManagerCompat.from(this).notify(notificationId, notification.build())
     }
 
     //capture___notification_Dismissed___event_DISMISSED
@@ -662,11 +661,11 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
         val intent = Intent(context, NotificationDismissedReceiver::class.java)
         intent.putExtra("notificationId", uniqueNotificationId)
 
-        // Request code 0 with FLAG_CANCEL_CURRENT cancels any earlier dismiss intent, so only the
-        // latest notificationId extra is delivered. From Android 12 the mutability flag is required.
+        // The notification id is the request code, so FLAG_CANCEL_CURRENT only cancels an earlier
+        // dismiss intent for the same id. From Android 12 the mutability flag is required.
         return PendingIntent.getBroadcast(
             context.applicationContext,
-            0,
+            uniqueNotificationId,
             intent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
