@@ -67,6 +67,8 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
     private ArticlePagerAdapter pagerAdapter;
     private ViewPager pager;
     private ImageView searchBackButton;
+    private Thread.UncaughtExceptionHandler crashHandler;
+    private Thread.UncaughtExceptionHandler previousCrashHandler;
 
     private ImageView bookmarkButton;
     private ImageView shareButton;
@@ -84,8 +86,10 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
 
         super.onCreate(savedInstanceState);
         // This replaces the handler for every thread in the process, not just this activity, and
-        // it stays in place after the activity finishes.
-        Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(this, ActivityHome.class));
+        // it stays in place until the activity is destroyed.
+        previousCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
+        crashHandler = new CrashReportHandler(this, ActivityHome.class);
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
 
         setContentView(R.layout.activity_collection_demo);
         View rl = findViewById(R.id.rl_end);
@@ -318,6 +322,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
 
             // setTextSize(float) uses sp units.
             articleContentView.setTextSize(textSize);
+            articleTitleView.setTextSize(textSize + 2);
             return rootView;
         }
 
@@ -422,9 +427,8 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
                     intent.putExtra(Intent.EXTRA_TEXT, sp );
                     startActivity(Intent.createChooser(intent, "Send mail..."));
                 } else if (view == arrowUpButton) {
-                    // Up stops at 25, and down refuses at 16 or below. So from the default of 15,
-                    // the reachable range after any change is 16..25. The event is tracked even
-                    // when the limit toast is shown.
+                    // Up stops at 25, and down refuses at 15 or below, so the range is 15..25.
+                    // The event is tracked even when the limit toast is shown.
                     if (textSize < 25) {
                         textSize += 1;
                         // The title is kept 2 sp above the body, for example 19 for a body of 17.
@@ -445,7 +449,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
                             "Font Increase",
                             "Font Increase"				});
                 } else if (view == arrowDownButton) {
-                    if (textSize > 16) {
+                    if (textSize > 15) {
                         textSize -= 1;
                         articleTitleView.setTextSize(textSize + 2);
                         articleContentView.setTextSize(textSize);
@@ -526,9 +530,9 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
             } else {
                 int n = BookmarkStore.getBookmarkCount(this);
                 // Adding is allowed while the stored count is at most 50, so the store can reach
-                // 51 entries. Once the count is above 50, the toast shows and nothing is added or
-                // removed.
-                if (n <= 50) {
+                // 51 entries. Once the count is above 50, the toast shows and nothing is added,
+                // but an already saved job can still be removed.
+                if (n <= 50 || BookmarkStore.checkBookmark(this, articles.get(position).getTitle().replace("'", " ")) == 0) {
                     cObject = articles.get(position);
                     // A result of 0 or less is taken to mean the article is already stored, so the
                     // same tap removes it instead. The key is the title with apostrophes replaced
@@ -552,7 +556,7 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
 
             }
         } catch (NullPointerException e) {
-
+            showToast("Unable to update saved job");
         }
     }
 
@@ -564,6 +568,18 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (Thread.getDefaultUncaughtExceptionHandler() == crashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousCrashHandler);
+        }
+        if (context == this) {
+            context = null;
+            activity = null;
+            articleTitleView = null;
+            articleContentView = null;
+            detailBookmarkIcon = null;
+            detailShareIcon = null;
+            titleView = null;
+        }
     }
 
 

@@ -3,7 +3,7 @@ package com.landevia.jagran.android.activity.snaukri;
 import android.view.View;
 import android.widget.Toast;
 
-/** The smaller-text button of Settings: the article text size goes down by one, to 16 at least. */
+/** The smaller-text button of Settings: the article text size goes down by one, to 15 at least. */
 class OutButtonListener implements View.OnClickListener {
 
     private final Settings activity;
@@ -14,7 +14,7 @@ class OutButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (Settings.textSize > 16) {
+        if (Settings.textSize > 15) {
             Settings.textSize--;
             activity.textPreview.setTextSize(Settings.textSize);
             activity.prefs.edit().putInt("text_size_pref", Settings.textSize).apply();

@@ -97,7 +97,7 @@ class LegacyArticleJobTest {
     }
 
     @Test
-    fun theTextSizeStaysBetween16And25AndNightModeDarkensThePages() {
+    fun theTextSizeStaysBetween15And25AndNightModeDarkensThePages() {
         legacyPrefs().edit().putInt("text_size_pref", 24).putString("nightmode", "on").commit()
         val detail = detailOf(NotifySDetail::class.java, articles(2))
         val pager = detail.findViewById<ViewPager>(R.id.pager)
@@ -105,9 +105,9 @@ class LegacyArticleJobTest {
         repeat(2) { detail.findViewById<View>(R.id.top_arrow_up).performClick() }
         assertEquals("Max. text size reached", ShadowToast.getTextOfLatestToast())
         assertEquals(25, legacyPrefs().getInt("text_size_pref", 0))
-        repeat(10) { detail.findViewById<View>(R.id.top_arrow_down).performClick() }
+        repeat(11) { detail.findViewById<View>(R.id.top_arrow_down).performClick() }
         assertEquals("Min. text size reached", ShadowToast.getTextOfLatestToast())
-        assertEquals(16, legacyPrefs().getInt("text_size_pref", 0))
+        assertEquals(15, legacyPrefs().getInt("text_size_pref", 0))
     }
 
     @Test
