@@ -37,6 +37,15 @@ class SNURLLinking : ActivityBase() {
             myResponce = ArrayList()
 
             while (matcher.find()) myResponce!!.add(matcher.group())
+            if (myResponce!!.size < 2) {
+                val intent = Intent(this, MainActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.putExtra("url", appLinkData)
+                intent.putExtra("linkTitle", resources.getString(R.string.app_name))
+                startActivity(intent)
+                finish()
+                return
+            }
             articalId = myResponce!![myResponce!!.size - 2] + myResponce!![myResponce!!.size - 1]
             articalId = articalId!!.replace("-".toRegex(), "_")
             if (articalId!![0] == '_') {
@@ -93,6 +102,14 @@ class SNURLLinking : ActivityBase() {
                             val matcher = pattern.matcher(dynamicUrk)
                             myResponce = ArrayList()
                             while (matcher.find()) myResponce!!.add(matcher.group())
+                            if (myResponce!!.size < 2) {
+                                val intent = Intent(this@SNURLLinking, LoadHtml::class.java)
+                                intent.putExtra("url", dynamicUrk)
+                                intent.putExtra("linkTitle", resources.getString(R.string.app_name))
+                                startActivity(intent)
+                                finish()
+                                return@addOnSuccessListener
+                            }
                             articalId =
                                 myResponce!![myResponce!!.size - 2] + myResponce!![myResponce!!.size - 1]
                             articalId = articalId!!.replace("-".toRegex(), "_")
@@ -114,6 +131,12 @@ class SNURLLinking : ActivityBase() {
                                 finish()
                             }
                         }
+                    } else {
+                        val intent = Intent(this@SNURLLinking, LoadHtml::class.java)
+                        intent.putExtra("url", appLinkData)
+                        intent.putExtra("linkTitle", resources.getString(R.string.app_name))
+                        startActivity(intent)
+                        finish()
                     }
                 }.addOnFailureListener(this) { // for this app will open in web view
                     val intent = Intent(this@SNURLLinking, LoadHtml::class.java)
