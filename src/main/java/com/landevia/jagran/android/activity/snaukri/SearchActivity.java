@@ -2,6 +2,7 @@ package com.landevia.jagran.android.activity.snaukri;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
@@ -174,7 +175,7 @@ public class SearchActivity extends FragmentActivity implements View.OnClickList
 				str_param = str_param.replaceAll(" ", "-");	
 				if(str_param.length()==0)
 					str_param="";
-				else str_param="&param="+str_param;
+				else str_param="&param="+Uri.encode(str_param);
 				
 				String str_isExpired="";
 				// Index 1 of R.array.shortByDate selects sorting. It adds "&sort=true" and sets
