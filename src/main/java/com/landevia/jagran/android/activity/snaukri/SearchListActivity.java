@@ -58,10 +58,9 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 	TextView noMatchText;
 	private static String subcategoryUrl = "";
 	/**
-	 * Static, so it outlives this instance. initFromIntent overwrites it from each launch intent,
-	 * and onBackPressed reads it.
+	 * Set by initFromIntent from this instance's launch intent, and read by onBackPressed.
 	 */
-	static boolean fromNotification = false;
+	boolean fromNotification = false;
 
 	@SuppressWarnings("deprecation")
 	@Override
@@ -110,8 +109,6 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 				.setOnItemClickListener(new ArticleItemClickListener(this));
 		articleList.setOnScrollListener(new ArticleScrollListener(this));
 
-		// Paired with onExitForeground in onPause.
-		comScore.onEnterForeground();
 		sortSpinner.setOnItemSelectedListener(new SortSpinnerListener(this));
 		activeSpinner.setOnItemSelectedListener(new ActiveSpinnerListener(this));
 
@@ -124,6 +121,8 @@ public class SearchListActivity extends Activity implements View.OnClickListener
 	@Override
 	public void onResume() {
 		super.onResume();
+		// Paired with onExitForeground in onPause.
+		comScore.onEnterForeground();
 	}
 
 	/**
