@@ -1,5 +1,7 @@
 package com.landevia.jagran.android.activity.snaukri.launcher.launcherhome.model
 
+import java.io.Serializable
+
 /**
  * All eight fields are required non-null strings; Android and iOS URLs are kept separately.
  */
@@ -12,4 +14,4 @@ data class Applist(
     val image_url_ios: String,
     val summary: String,
     val summaryhn: String
-)
+) : Serializable
