@@ -486,7 +486,11 @@ class ActivityJobForU : ActivityBase(), SelectedData {
                     setNotification_Lang(new_lang)
                 } else {
                     binding.selectLanguage.text = resources.getStringArray(R.array.lang)[item_lang]
-                    setNotification_Lang(item_lang)
+                    if (!SarkariNaukriApp.getLocaleManager()!!.getLanguage()
+                            .equals(if (item_lang == 1) "hi" else "en")
+                    ) {
+                        setNotification_Lang(item_lang)
+                    }
                 }
             }
         }
