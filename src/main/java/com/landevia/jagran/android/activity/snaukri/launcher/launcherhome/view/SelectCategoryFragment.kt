@@ -108,6 +108,7 @@ class SelectCategoryFragment : Fragment(), clickonItem {
             // A null response or cat makes size!! throw; the empty catch then leaves alldata and
             // the adapter empty.
             if (data != null && data!!.response?.cat?.size!! > 0) {
+                alldata.clear()
                 alldata.addAll(data!!.response!!.cat!!)
                 adapter.setListItems(alldata)
             }
