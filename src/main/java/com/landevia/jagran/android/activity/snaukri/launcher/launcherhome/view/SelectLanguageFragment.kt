@@ -249,9 +249,9 @@ class SelectLanguageFragment : Fragment(), clickonItem {
                                     System.out.print("")
                                 }
 
-                                // Throws if cat is null. Doc rows are stored only when cat is
+                                // Nothing is stored if cat is null. Doc rows are stored only when cat is
                                 // non-empty, even if doc itself has entries.
-                                if (data.response?.cat?.isNotEmpty()!!) {
+                                if (data.response?.cat?.isNotEmpty() == true) {
                                     val appDatabasccat: List<Cat>? =
                                         data.response?.cat
                                     val appDatabaseccdoc: List<Cat>? =
