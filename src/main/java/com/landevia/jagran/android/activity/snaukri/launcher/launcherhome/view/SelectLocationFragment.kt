@@ -139,7 +139,7 @@ class SelectLocationFragment() : Fragment(), clickonItem {
 
             for (i in alldata)
                 {
-                    if (i.selected) {
+                    if (i.selected && !selectedCatList.contains(i)) {
                         selectedLocList.add(i)
                         try {
                             // Hindi locale uses name, any other uses name_en. If the locale lookup
@@ -192,15 +192,15 @@ class SelectLocationFragment() : Fragment(), clickonItem {
             }
             System.out.println("testtt" + alllocselectstring)
             try {
-                // Categories are saved and appended to alldata only after the selection loop, so
-                // they never enter selectedLocList.
+                // Categories are saved and appended to alldata once, and the selection loop skips
+                // them, so they never enter selectedLocList.
                 if (selectedCatList.size>0) {
                     Utility.setHomeValueinPrefs(
                         this.activity,
                         Constant.category,
                         selectedCatList
                     )
-                    alldata.addAll(selectedCatList)
+                    if (!alldata.containsAll(selectedCatList)) alldata.addAll(selectedCatList)
                 }
             } catch (e: java.lang.Exception) {
 
