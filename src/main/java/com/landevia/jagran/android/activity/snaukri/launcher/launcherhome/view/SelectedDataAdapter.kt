@@ -172,7 +172,7 @@ class SelectedDataAdapter(private val context: Context, private val tag:String, 
 
                    // The listener reads the list at the position captured when this row was bound,
                    // not at the row's current position.
-                   val item:Cat= movies.get(position) as Cat
+                   val item:Cat= movies.get(position) as? Cat ?: return@setOnClickListener
 
                     if( classid==ActivityJobForU::class  || classid==SearchJobsFragment::class  || classid==AddJobsPreferencesForUFragment::class  )
                     {
@@ -197,7 +197,7 @@ class SelectedDataAdapter(private val context: Context, private val tag:String, 
             }
 
             is SelectedCategoriesViewHolder -> {
-                val ref = item as Cat
+                val ref = item as? Cat ?: return
                 if ( ref.selected) {
                     holder2.binding.catItem.setBackgroundResource(R.drawable.select_category_round_select)
                     holder2.binding.roundcircle.setBackgroundResource(R.drawable.ct_selected_dot_circle)
