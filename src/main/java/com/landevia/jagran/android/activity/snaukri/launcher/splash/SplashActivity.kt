@@ -207,7 +207,7 @@ class SplashActivity : AppCompatActivity() {
                                 appdao?.deleteallSavedJobs()
                             } catch (e: Exception) {
                             }
-                            updateHomeData(false)
+                            updateHomeData(true)
                         } else {
                             goToNextPage()
                         }
@@ -215,7 +215,7 @@ class SplashActivity : AppCompatActivity() {
                 } else
                     openPreferencePage()
             } else {
-                updateHomeData(false)
+                updateHomeData(true)
             }
         }
 
@@ -324,9 +324,10 @@ class SplashActivity : AppCompatActivity() {
                     }
                 }
             }
-            // When offline, only a toast is shown and this method opens no page.
+            // When offline, a toast is shown and the userPrefSave flag decides the target.
             if (!CheckInternet.checkConnection(this@SplashActivity)) {
                 MyToast.getToast(this@SplashActivity, resources.getString(R.string.noInternet))
+                if (Utility.getBooleanValueFromPrefs(applicationContext, Constant.userPrefSave)) goToNextPage() else openPreferencePage()
             } else {
                 if (selectedCatList.isNotEmpty()) {
                     allselectedList.add(selectedCatList)
@@ -429,14 +430,19 @@ class SplashActivity : AppCompatActivity() {
             if (localeManager!!.language == "hi") {
                 if (data!!.response.ams_sub_url != null) {
                     setadsValues(data!!.response.ams_base_url, data!!.response.ams_sub_url)
+                } else {
+                    goToNextPage()
                 }
             } else {
                 if (data!!.response.ams_sub_url_en != null) {
                     setadsValues(data!!.response.ams_base_url, data!!.response.ams_sub_url_en)
+                } else {
+                    goToNextPage()
                 }
             }
         } catch (e: Exception) {
             print("")
+            goToNextPage()
         }
     }
     /**

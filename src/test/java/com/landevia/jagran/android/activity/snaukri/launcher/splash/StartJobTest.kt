@@ -57,13 +57,11 @@ class StartJobTest {
         assertEquals(MainActivity::class.java.name, startApp()!!.component!!.className)
     }
 
-    /** Without network and with nothing kept the splash goes on to home, as its code says, keeping nothing. */
+    /** Without network and with nothing kept the splash opens the onboarding, keeping nothing. */
     @Test
-    fun offlineFirstStartOpensAnEmptyHome() {
+    fun offlineFirstStartOpensTheOnboarding() {
         offline {
-            val next = startApp()!!
-            assertEquals(MainActivity::class.java.name, next.component!!.className)
-            assertEquals(app.getString(R.string.app_name), launch(next).findViewById<android.widget.TextView>(R.id.toolbarTitle).text)
+            assertEquals(AppStartSelectionActivity::class.java.name, startApp()!!.component!!.className)
         }
         assertNull(keptHome())
         assertFalse(Utility.getBooleanValueFromPrefs(app, Constant.userPrefSave))
