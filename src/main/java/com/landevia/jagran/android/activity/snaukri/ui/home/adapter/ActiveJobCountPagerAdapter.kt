@@ -17,7 +17,15 @@ class ActiveJobCountPagerAdapter(
 
     private var subdata: Sub? = null
 
+    private val itemIds = ArrayList<Long>()
+
+    private var nextItemId = 0L
+
     override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = itemIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemIds.contains(itemId)
 
     override fun createFragment(position: Int): Fragment {
         // subdata stays null until setItems has run, so fragments created before then receive
@@ -40,11 +48,14 @@ class ActiveJobCountPagerAdapter(
         this.subdata = data
         items.clear()
         items.addAll(newItems)
+        itemIds.clear()
+        newItems.forEach { _ -> itemIds.add(nextItemId++) }
         notifyDataSetChanged()
     }
 
     fun setItemsBlank() {
         items.clear()
+        itemIds.clear()
         notifyDataSetChanged()
     }
 
