@@ -252,15 +252,15 @@ class MainAdapter(
             binding = BlankPageCardviewBinding.inflate(inflater, parent, false)
             return (BlankPageViewHolder(binding as BlankPageCardviewBinding))
         }
-        // Reached only for view types with no branch above. It casts the binding inflated most
-        // recently.
+        // Reached only for view types with no branch above. It inflates the plain item layout.
+        binding = ItemLayoutBinding.inflate(inflater, parent, false)
         return MainViewHolder(binding as ItemLayoutBinding)
     }
 
     /**
      * The first matching class wins, so the order of these checks decides the layout. An item
      * matching nothing, and a Sub whose design_type and component_type pair is not listed, gets 0.
-     * onCreateViewHolder has no branch for 0.
+     * onCreateViewHolder gives 0 the plain item layout.
      */
     override fun getItemViewType(position: Int): Int {
         if (datalist[position] is Cat) {
@@ -287,9 +287,9 @@ class MainAdapter(
                     return handpickedJobs
                 }
             } else if (sub.design_type.equals("Tabs", true)) {
-                // This component_type comparison is case-sensitive. The location and qualification
-                // comparisons below ignore case.
-                if (sub.component_type.equals("Jobs By Category")) {
+                // This component_type comparison ignores case, like the location and qualification
+                // comparisons below.
+                if (sub.component_type.equals("Jobs By Category", true)) {
                     return activeJobTabs
                 } else if (sub.component_type.equals("Jobs By Location", true)) {
                     return activeJobTabs
@@ -546,10 +546,11 @@ class MainAdapter(
                 if (CheckInternet.checkConnection(activity)) {
                     (datalist[position] as AdManagerAdView).loadAd(adRequest)
                     try {
-                        (datalist[position] as AdManagerAdView).adListener = object : AdListener() {
+                        val adView = datalist[position] as AdManagerAdView
+                        adView.adListener = object : AdListener() {
                             override fun onAdLoaded() {
                                 super.onAdLoaded()
-                                println("ad unit id loaded " + (datalist[position] as AdManagerAdView).adUnitId as String)
+                                println("ad unit id loaded " + adView.adUnitId as String)
 
                                 adsMainLayout.visibility = View.VISIBLE
                                 adsContainer.visibility = View.VISIBLE
@@ -558,9 +559,9 @@ class MainAdapter(
                             // On failure the main layout is hidden and the container, ad unit id
                             // and view height are handed to Utility.showGreedyGameAds.
                             override fun onAdFailedToLoad(adError: LoadAdError) {
-                                println("ad unit id loaded failed " + (datalist[position] as AdManagerAdView).adUnitId as String)
+                                println("ad unit id loaded failed " + adView.adUnitId as String)
                                 adsMainLayout.visibility = View.GONE
-                                Utility.showGreedyGameAds(activity, adsContainer, adsMainLayout,(datalist[position] as AdManagerAdView).adUnitId,(datalist[position] as AdManagerAdView).height)
+                                Utility.showGreedyGameAds(activity, adsContainer, adsMainLayout,adView.adUnitId,adView.height)
                                 super.onAdFailedToLoad(adError)
                             }
                         }
@@ -1002,17 +1003,16 @@ class MainAdapter(
         } else if (holder is HandpickedjobViewHolder) {
             try {
 
-                // design_type is compared case-sensitively here. A Sub whose case differs binds
-                // nothing and keeps whatever the recycled holder showed.
+                // design_type is compared ignoring case here, as in getItemViewType.
                 var sub: Sub = (item as? Sub)!!
-                if (sub.design_type == "Tabs") {
+                if (sub.design_type.equals("Tabs", true)) {
                     if (sub.component_type.equals("Jobs By Category", true)) {
                         val mainAdapter =
                             activity?.let { SliderMainHandpickedAdapterdapter(it, clickonItem!!) }
                         holder.binding.recyclerView.adapter = mainAdapter
                         mainAdapter?.setListItems(sub.allListAgainstSublebel)
                     }
-                } else if (sub.design_type == "Listing") {
+                } else if (sub.design_type.equals("Listing", true)) {
                     if (sub.component_type.equals("Quotes", true)) {
 
                         holder.binding.msg.setCompoundDrawablesWithIntrinsicBounds(
@@ -1037,7 +1037,7 @@ class MainAdapter(
                         holder.binding.recyclerView.adapter = mainAdapter
                         mainAdapter?.setListItems(sub.allListAgainstSublebel)
                     }
-                } else if (sub.design_type == "Slider") {
+                } else if (sub.design_type.equals("Slider", true)) {
                     if (sub.component_type.equals("Handpicked Jobs  For You", true)) {
                         val mainAdapter =
                             activity?.let { SliderMainHandpickedAdapterdapter(it, clickonItem!!) }
@@ -1256,6 +1256,7 @@ class MainAdapter(
                     if (data.pUBLISH_DATE.equals("NA")) {
                         holder.binding.timeTextView.visibility = View.GONE
                     } else {
+                        holder.binding.timeTextView.visibility = View.VISIBLE
                         holder.binding.timeTextView.setText("" + Utility.convertDate(data.pUBLISH_DATE))
                     }
                 } catch (e: java.lang.Exception) {
@@ -1300,7 +1301,7 @@ class MainAdapter(
                         Utility.convertDate(
                             it
                         )
-                    }))
+                    } ?: ""))
                 } catch (e: java.lang.Exception) {
                 }
                 try {
