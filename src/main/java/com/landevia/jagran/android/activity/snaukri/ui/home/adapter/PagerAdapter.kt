@@ -16,8 +16,14 @@ class PagerAdapter(
 ) : FragmentStateAdapter(activity!!) {
 
     private val items = ArrayList<AppCategory>()
+    private val itemIds = ArrayList<Long>()
+    private var nextItemId = 0L
 
     override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = itemIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemIds.contains(itemId)
 
     /**
      * component_type is matched ignoring case. Any type other than Jobs or Admit Card, including
@@ -43,6 +49,8 @@ class PagerAdapter(
     fun setItems(newItems: List<AppCategory>) {
         items.clear()
         items.addAll(newItems)
+        itemIds.clear()
+        newItems.forEach { _ -> itemIds.add(nextItemId++) }
         notifyDataSetChanged()
     }
 }
