@@ -32,7 +32,7 @@ import com.landevia.jagran.android.activity.snaukri.launcher.splash.SplashActivi
 /**
  * Side menu adapter over a mixed list of SlidingData, Sub, AppCategory and SideMenuModels. Every
  * row uses the same card layout, and each item type picks its own icon, label and click handling.
- * An item of any other type leaves the row as inflated or as it was last bound.
+ * An item of any other type leaves the row shown, with its content as inflated or as last bound.
  */
 class SideMenuAdapter(
     private var activity: Context,
@@ -88,11 +88,13 @@ class SideMenuAdapter(
         // until the row is bound again.
         var mobj=listItems.get(position);
         if(holder is  SlideMenuHolder){
+            holder.binding.constraintLayout.visibility=View.VISIBLE
             if( mobj is SlidingData){
-                // A drawableid of zero or less hides the icon. A hidden icon is shown again only
-                // when component_type matches one of the names below.
+                // A drawableid of zero or less hides the icon. A hidden icon is shown again when
+                // drawableid is positive or component_type matches one of the names below.
                 if(mobj.drawableid>0) {
                     holder.binding.img.setImageResource(mobj.drawableid)
+                    holder.binding.img.visibility=View.VISIBLE
                 }else{
                     holder.binding.img.visibility=View.GONE
                 }
@@ -271,9 +273,8 @@ class SideMenuAdapter(
                     else
                         holder.binding.togglebuttonNotify.setImageResource(R.drawable.ic_offf_svg)
                     // The preference is read at click time rather than bind time, so each tap
-                    // flips the current stored value. A row tap only updates the preference and
-                    // the icon. It does not call setNotificationEnabled, while a tap on the toggle
-                    // does.
+                    // flips the current stored value. A row tap and a tap on the toggle both update
+                    // the preference and the icon and call setNotificationEnabled.
                     holder.binding.selectrelativelayout.setOnClickListener {
                         if (Utility.getBooleanValueFromPrefs(
                                 activity,
@@ -287,6 +288,7 @@ class SideMenuAdapter(
                                 false
                             )
                             holder.binding.togglebuttonNotify.setImageResource(R.drawable.ic_offf_svg)
+                            Utility.setNotificationEnabled(activity, false)
                         } else {
                             Utility.setBooleanValueinPrefs(
                                 activity,
@@ -294,10 +296,11 @@ class SideMenuAdapter(
                                 true
                             )
                             holder.binding.togglebuttonNotify.setImageResource(R.drawable.ic_on_svg)
+                            Utility.setNotificationEnabled(activity, true)
                         }
                     }
-                    // Same flip as the row tap, plus Utility.setNotificationEnabled with the new
-                    // value.
+                    // Same flip as the row tap, including Utility.setNotificationEnabled with the
+                    // new value.
                     holder.binding.togglebuttonNotify.setOnClickListener {
                         if (Utility.getBooleanValueFromPrefs(
                                 activity,
@@ -342,6 +345,7 @@ class SideMenuAdapter(
                         // row is bound again.
                         if(FirebaseAuth.getInstance().getCurrentUser()!=null) {
                             holder.binding.constraintLayout.visibility=View.VISIBLE
+                            holder.binding.topview.visibility=View.VISIBLE
                             holder.binding.bottomview.visibility=View.VISIBLE
                         }
                         else{
