@@ -270,6 +270,9 @@ class SliderMainHandpickedAdapterdapter internal constructor(
                     }
                 }
                 holder.binding.slidingBg.setOnClickListener(View.OnClickListener {
+                    if (obj !is SlidingData) {
+                        return@OnClickListener
+                    }
                     showIntertitialads()
                     sendGA4Event1(activity as Context, (obj as SlidingData).component_type)
                     try {
@@ -501,7 +504,7 @@ fun getScreenshotFromRecyclerView(sharecontent: LinearLayout): Bitmap {
         bigCanvas.drawBitmap(bitmap, 0f, iheight1.toFloat(), paint);
         iheight1 += bitmap.height
         // The drawing-cache copy is no longer needed once it is painted onto bigBitmap.
-        bitmap.recycle()
+        sharecontent.destroyDrawingCache()
 
     }
     catch (e:Exception){
