@@ -80,7 +80,7 @@ class ActivityJobListing : ActivityBase() {
             } catch (e: Exception) {
             }
             try {
-                fromNotify = intent.getStringExtra("fromNotify")!!
+                fromNotify = intent.getBooleanExtra("fromNotify", false).toString()
 
             } catch (e: Exception) {
             }
@@ -125,7 +125,7 @@ class ActivityJobListing : ActivityBase() {
                 val bundle = Bundle()
                 // If doc is empty, neither base_url nor sub_url is put. For sub url "jobs?" and id
                 // "x=1", addUrL is "jobs?active=true&x=1".
-                for (cat in data!!.response.doc) {
+                for (cat in data?.response?.doc.orEmpty()) {
                     bundle.putString("base_url", data!!.response.search_base_url)
                     addUrL = data!!.response.search_sub_url + "active=true&" + itemModelList?.notification_id
 
@@ -238,7 +238,8 @@ class ActivityJobListing : ActivityBase() {
 
                     val bundle = Bundle()
 
-                    bundle.putSerializable("data", listthree?.response!!.docs[0])
+                    val doc = listthree?.response!!.docs.firstOrNull() ?: return
+                    bundle.putSerializable("data", doc)
                     val fragment = NotificationJobDetailFragment()
                     fragment.arguments = bundle
                     val transaction = ActivityJobListing.fragmentManager.beginTransaction()
@@ -246,7 +247,7 @@ class ActivityJobListing : ActivityBase() {
                     // in onBackPressed.
                     transaction.replace(R.id.notificationContainer, fragment)
                     mContext = this@ActivityJobListing
-                    transaction.commit()
+                    transaction.commitAllowingStateLoss()
                 }
 
             })
@@ -265,7 +266,7 @@ class ActivityJobListing : ActivityBase() {
             ActivityJobListing.fragmentManager.popBackStack()
         } else {
             try {
-                if (!fromNotify.equals(true)) {
+                if (!fromNotify.equals("true")) {
                     val intent = Intent(mContext, MainActivity::class.java)
                     intent.putExtra("fromNotify", true)
                     startActivity(intent)
