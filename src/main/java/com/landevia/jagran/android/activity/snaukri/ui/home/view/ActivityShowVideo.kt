@@ -99,7 +99,7 @@ class ActivityShowVideo : YouTubeBaseActivity(), YouTubePlayer.OnInitializedList
         if (errorReason.isUserRecoverableError) {
             errorReason.getErrorDialog(this, RECOVERY_DIALOG_REQUEST).show()
         } else {
-            val error = String.format("Error while Playing Video", errorReason.toString())
+            val error = String.format("Error while Playing Video (%s)", errorReason.toString())
             Toast.makeText(this, error, Toast.LENGTH_LONG).show()
         }
     }
@@ -198,7 +198,7 @@ class ActivityShowVideo : YouTubeBaseActivity(), YouTubePlayer.OnInitializedList
 
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == RECOVERY_DIALOG_REQUEST) { // Retry initialization if user performed a recovery action
             getYouTubePlayerProvider().initialize(
                 resources.getString(R.string.youtube),
