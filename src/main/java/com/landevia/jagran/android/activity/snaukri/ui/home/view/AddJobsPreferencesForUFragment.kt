@@ -235,8 +235,9 @@ class AddJobsPreferencesForUFragment : Fragment() , clickonItem, SelectedData{
         }
 
         // allselectedList holds the two selection lists themselves, not their items, and is only
-        // read for emptiness. It is never cleared between taps.
+        // read for emptiness. It is cleared at the start of each tap.
         binding.btSelect.setOnClickListener {
+            allselectedList.clear()
             if (selectedCatList.isNotEmpty()){
                 allselectedList.add(selectedCatList)
             }
@@ -360,6 +361,7 @@ class AddJobsPreferencesForUFragment : Fragment() , clickonItem, SelectedData{
         System.out.print("")    }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
     /**
      * The picker passes the whole current selection for the tag. The label is therefore rebuilt
