@@ -116,7 +116,8 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
                             // Only when the very last row is fully visible is the next page
                             // requested. start counts pages, so after the first page start becomes
                             // 1 and offset 10 is fetched, then 20, and so on.
-                            if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == alldata.size - 1) {
+                            if (!loadingLoadMore && layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == alldata.size - 1) {
+                                loadingLoadMore = true
                                 start+=1
                                 getDataOnScrollChange(start * 10)
                             }
@@ -251,6 +252,7 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
                 }
             })
         } catch (e: Exception) {
+            loadingLoadMore = false
             binding.progressBar.visibility = View.GONE
         }
 
@@ -415,9 +417,10 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
     }
 
     private fun addAds(start: Int, listingTopAdVendor: Any?) {
+        val adUnitId = listingTopAdVendor as? String ?: return
         adManagerAdView = activity?.let { AdManagerAdView(it) }
         adManagerAdView!!.setAdSize(AdSize(320, 250))
-        adManagerAdView!!.setAdUnitId(listingTopAdVendor as String)
+        adManagerAdView!!.setAdUnitId(adUnitId)
         // With a single row the ad is appended after it. Otherwise it is inserted at the given
         // index. Callers pass 1 or 12 only when the list is longer than that, so the index is
         // always in range.
