@@ -191,6 +191,7 @@ class AllActiveJobFragment : Fragment(), clickonItem {
                     } catch (e: java.lang.Exception) {
                     }
                     loadingLoadMore = false
+                    if (_binding == null) return
                     // A null result clears the list but leaves noRecordTv as it was.
                     if (strJson == null) {
                         binding.recyclerView.visibility = View.VISIBLE
@@ -275,6 +276,8 @@ class AllActiveJobFragment : Fragment(), clickonItem {
 
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        _binding = null
         super.onDestroyView()
     }
 
