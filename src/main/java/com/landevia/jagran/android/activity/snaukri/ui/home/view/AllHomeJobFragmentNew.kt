@@ -397,6 +397,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                     override fun getResponseResult(response: Any?) {
                         println("call function"+ tabdata?.sub?.get(pos)?.component_type)
                         binding.progressBar.visibility = View.GONE
+                        loadingLoadMore = false
                         if (response != null) {
                             // A non-null response of any other type is ignored: the progress bar
                             // is hidden and the row is not refreshed.
@@ -1090,6 +1091,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                                                 // in the response array must therefore match the
                                                 // order of the section's sliding_data, and that slot
                                                 // must hold a SlidingData, or the cast throws.
+                                                val alldataLOCALCount: ArrayList<Any> = java.util.ArrayList()
                                                 alldataLOCALCount.addAll(tabdata?.sub?.get(pos)!!.sliding_data)
                                                 for (i in response.indices) {
                                                     if (response[i] is JobLIstDataModel) {
@@ -1154,6 +1156,8 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                                 }
                             }
                         })
+                    } else {
+                        loadingLoadMore = false
                     }
 
 
@@ -2028,7 +2032,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                 val map: HashMap<String, Any?> = HashMap()
 
                 map.put("Screen Name", "Home")
-                map.put("Job Category", category)
+                map.put("Job Category", heading)
                 map.put("Job Subcategory", "Article")
                 map.put("Card Title",selectedValue.tITLE)
                 map.put("Publish Date", selectedValue.pUBLISH_DATE)
