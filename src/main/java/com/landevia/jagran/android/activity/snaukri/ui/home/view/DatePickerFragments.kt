@@ -38,11 +38,11 @@ class DatePickerFragments: DialogFragment(), DatePickerDialog.OnDateSetListener 
      * 2, day 5 gives "-3-5".
      */
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
-        action.invoke("$year-${month+1}-$day")
+        if (::action.isInitialized) action.invoke("$year-${month+1}-$day")
     }
 
     /**
-     * Call this before a date is picked. action is lateinit, so onDateSet throws otherwise.
+     * Call this before a date is picked. action is lateinit, so otherwise the picked date is not delivered.
      */
     fun setListener(maxDate: String?=null,minDate: String? = null,action: (String)->Unit){
         this.action = action
