@@ -99,6 +99,11 @@ class DownloadOtherAppsFragment : Fragment(), clickonItem {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * The item is stored under "data", but onCreateView builds its list from preferences and never
      * reads these arguments.
