@@ -49,7 +49,8 @@ class HomeFragment : Fragment(), Serializable {
      * Throws NullPointerException whenever _binding is null, so it is only usable once
      * onCreateView has inflated the layout.
      */
-    private val binding get() = _binding!!
+    private val binding get() = viewBinding!!
+    private var viewBinding: FragmentHomeBinding? = null
     private var pagerAdapter: PagerAdapter? = null
     private var data: HomeDataModel? = null
     lateinit var pagerAdapter2: PageAdapter2
@@ -61,6 +62,7 @@ class HomeFragment : Fragment(), Serializable {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentHomeBinding.inflate(inflater, container, false)
+        viewBinding = _binding
         val view = binding.root
         if (Utility.getTheme(activity)) {
             binding.viewSepratorTabViewpaer.setBackgroundColor(Color.parseColor("#242424"))
@@ -134,15 +136,14 @@ class HomeFragment : Fragment(), Serializable {
                                     } else {
                                         tabView.setTextColor(Color.parseColor("#000000"))
                                     }
-                                    // tabselectedposition may hold a value from an earlier view.
-                                    // It must be below the category count, since this lookup has
-                                    // no surrounding try.
-                                    var categoryname = data!!.response.appCategorys
-                                        .get(tabselectedposition).label_en
+                                    // tabselectedposition may hold a value from an earlier view,
+                                    // so the lookup runs only for position 0, which exists here.
                                     // On creation a screen view is sent only when the remembered
                                     // position is 0. Other positions report theirs through
                                     // onTabSelected.
                                     if (tabselectedposition == 0) {
+                                        var categoryname = data!!.response.appCategorys
+                                            .get(tabselectedposition).label_en
                                         activity?.let {
                                             sengGA4ScreenView(
                                                 it,
@@ -311,6 +312,8 @@ class HomeFragment : Fragment(), Serializable {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (_binding === viewBinding) _binding = null
+        viewBinding = null
     }
 
     /**
