@@ -130,18 +130,20 @@ class JobDetailsHomeFragment : Fragment() {
                 if (position < oldPosition) {
                     oldPosition = position
                     if (!(allListData[position] is Doc)) {
-                        oldPosition = position - 1
+                        val target = position - 1
+                        oldPosition = target
                         binding.jobDetailsViewpager.postDelayed(
-                            { binding.jobDetailsViewpager.setCurrentItem(oldPosition, false) },
+                            { binding.jobDetailsViewpager.setCurrentItem(target, false) },
                             10
                         )
                     }
                 } else {
                     oldPosition = position
                     if (!(allListData[position] is Doc)) {
-                        oldPosition = position + 1
+                        val target = position + 1
+                        oldPosition = target
                         binding.jobDetailsViewpager.postDelayed(
-                            { binding.jobDetailsViewpager.setCurrentItem(oldPosition, false) },
+                            { binding.jobDetailsViewpager.setCurrentItem(target, false) },
                             10
                         )
                     }
@@ -280,8 +282,8 @@ class JobDetailsHomeFragment : Fragment() {
             )
             try {
                 sendClevertapEvent(
-                    "Article Details",
-                    gasubcategory!!,
+                    gaCategory!!,
+                    gaCategory!!,
                     (allListData[position] as Doc).tITLE,
                     (allListData[position] as Doc).pUBLISH_DATE
                 )
@@ -317,6 +319,11 @@ class JobDetailsHomeFragment : Fragment() {
      */
     private fun generatePagerItems(): List<Any> {
         return allListData
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
