@@ -87,6 +87,7 @@ class JobsForUListingFragment : Fragment(), clickonItem, GetDataFromServerWIthTa
             // The list is cleared and handed to a new adapter before the first page is requested,
             // so page 0 starts from an empty list.
             alldata.clear()
+            noMorePages = false
             adapter =  MainAdapter(activity, this)
             adapter.setListItems(alldata);
             alldataLOCALCount = ArrayList();
@@ -256,8 +257,9 @@ class JobsForUListingFragment : Fragment(), clickonItem, GetDataFromServerWIthTa
 
 
                                 // Load the next page once the last item is fully visible
-                                if (layoutManager.findLastCompletelyVisibleItemPosition() == alldata!!.size - 1) {
+                                if (!loadingLoadMore && !noMorePages && layoutManager.findLastCompletelyVisibleItemPosition() == alldata!!.size - 1) {
 
+                                    loadingLoadMore = true
                                     start++
                                     getDataOnScrollChange((start * 10)  )
                                 }
@@ -397,6 +399,7 @@ class JobsForUListingFragment : Fragment(), clickonItem, GetDataFromServerWIthTa
                                 }
 
                             } else {
+                                noMorePages = true
                                 if (alldata!!.size > 0) {
                                     binding.noRecordTv.visibility = View.GONE
                                     binding.editCriteria.visibility = View.GONE
@@ -427,6 +430,7 @@ class JobsForUListingFragment : Fragment(), clickonItem, GetDataFromServerWIthTa
 
 
         }catch (e: Exception){
+            loadingLoadMore = false
             // If building or sending the request throws, the same empty-list rule decides whether
             // the no-record message and edit button are shown.
             binding.progressBar!!.visibility = View.GONE
@@ -538,6 +542,7 @@ class JobsForUListingFragment : Fragment(), clickonItem, GetDataFromServerWIthTa
     }
 
     private var loadingLoadMore = true
+    private var noMorePages = false
     /**
      * Runs on the UI thread because the views are touched here. Each response adds the tag string
      * as its own row. A JobLIstDataModel then adds all its docs, while an ActiveJobCountDataModel
@@ -607,8 +612,8 @@ class JobsForUListingFragment : Fragment(), clickonItem, GetDataFromServerWIthTa
         // earlier ones stay in alldata.
         adManagerAdView = AdManagerAdView(activity!!)
         adManagerAdView!!.adSize = AdSize(320, 250)
-        // The ad id must be a non-null String, or this cast throws.
-        adManagerAdView!!.adUnitId = listingTopAdVendor as String
+        // Without a String ad id no ad is added.
+        adManagerAdView!!.adUnitId = listingTopAdVendor as? String ?: return
         // Inserting at 0 into a one-row list would place the ad before the only job. Appending
         // keeps the job first.
         if (position == 0 && alldata!!.size == 1) {
