@@ -121,7 +121,7 @@ class LoadHtml : ActivityBase(), View.OnClickListener {
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             super.onReceivedError(view, errorCode, description, failingUrl)
             try {
-                MyToast.getToast(this@LoadHtml, "" + errorCode + errorCode)
+                MyToast.getToast(this@LoadHtml, "" + errorCode + " " + description)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("Error", "" + e.message)
