@@ -26,7 +26,6 @@ import com.landevia.jagran.android.activity.snaukri.launcher.launcherhome.model.
 import com.landevia.jagran.android.activity.snaukri.ui.home.adapter.MainAdapter
 import com.landevia.jagran.android.activity.snaukri.ui.home.adapter.clickonItem
 import com.landevia.jagran.android.activity.snaukri.ui.home.model.ActiveJobsCountByTag
-import com.landevia.jagran.android.activity.snaukri.ui.home.model.Doc
 import com.landevia.jagran.android.activity.snaukri.ui.home.viewmodel.AllActiveJobViewModelNew
 import com.landevia.jagran.android.activity.snaukri.utils.CheckInternet
 import com.landevia.jagran.android.activity.snaukri.utils.CommonUtils
@@ -165,6 +164,11 @@ class NotificationSIdeMenuFragment : Fragment(), clickonItem {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Instance method, so a fragment is needed to create another. The cast throws
      * ClassCastException when item is not Serializable.
@@ -271,10 +275,9 @@ class NotificationSIdeMenuFragment : Fragment(), clickonItem {
                     "Detail",
                     "page_url")
 
-               val models = selectedValue as Doc
                 val i = Intent(activity, ActivityJobListing::class.java)
-                i.putExtra("msg", models.bODY)
-                i.putExtra("title", models.tITLE)
+                i.putExtra("msg", model.notificationID)
+                i.putExtra("title", model.TITLE)
                 i.putExtra("articleType", "single")
                 i.putExtra("fromNotify", true)
                 startActivity(i)
