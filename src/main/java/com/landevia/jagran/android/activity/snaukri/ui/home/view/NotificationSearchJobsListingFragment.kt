@@ -161,7 +161,11 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
             Utility.getHomeValueFromPrefs(context, Constant.homeData, HomeDataModel::class.java)
         binding.recyclerView.adapter = adapter
 
-        getAdmitCard(0)
+        if (alldata.isEmpty()) {
+            getAdmitCard(0)
+        } else {
+            adapter.setListItems(alldata)
+        }
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -177,11 +181,12 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val linearLayoutManager =
                         recyclerView.layoutManager as LinearLayoutManager?
-                    if (CheckInternet.checkConnection(activity)) {
+                    if (!loadingLoadMore && CheckInternet.checkConnection(activity)) {
                         if ((linearLayoutManager != null)
                             && linearLayoutManager.findLastCompletelyVisibleItemPosition() == alldata.size - 1
                         ) {
                             // bottom of list!
+                            loadingLoadMore = true
                             start = start.plus(1)
                             // Page counter times 10 gives the item offset. The third load-more
                             // sets start to 3 and requests offset 30.
@@ -224,11 +229,11 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                 suburl + "&start=" + start + lang,
                 object : ResponseCallback {
                     override fun getResponseResult(strJson: Any?) {
-                        binding.progressBar.visibility = View.GONE
+                        _binding?.progressBar?.visibility = View.GONE
                         loadingLoadMore = false
-                        binding
-                            .noRecordTv
-                            .visibility = View
+                        _binding
+                            ?.noRecordTv
+                            ?.visibility = View
                             .GONE
                         // Responses of any other type only hide the progress bar.
                         if (strJson is JobLIstDataModel) {
@@ -329,7 +334,9 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
 
                                 }
                             } else {
-                                binding.noRecordTv.visibility = View.VISIBLE
+                                // An empty page ends paging.
+                                loadingLoadMore = true
+                                _binding?.noRecordTv?.visibility = View.VISIBLE
                             }
 
                         }
@@ -368,6 +375,11 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
         Utility.clearMemory()
         super.onStop()
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
@@ -469,8 +481,8 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
      */
     override fun getDataWithTag(tag: String, position: Int, getdata: Any) {
         activity?.runOnUiThread {
-            binding.progressBar.cancelLongPress()
-            binding.progressBar.visibility = View.GONE
+            _binding?.progressBar?.cancelLongPress()
+            _binding?.progressBar?.visibility = View.GONE
             loadingLoadMore = false
             try {
                 // Only array payloads are handled. Entries that are neither JobLIstDataModel nor
@@ -551,6 +563,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
      * start is the insertion index into alldata. The ad is a fixed 320x250 AdManagerAdView.
      */
     private fun addAds(start: Int, listingTopAdVendor: String?) {
+        if (listingTopAdVendor == null) return
         // Throws if the fragment is no longer attached to an activity.
         adManagerAdView = AdManagerAdView(activity!!)
         val adSize = AdSize(320, 250)
