@@ -303,7 +303,10 @@ open class RelatedJobDetailFragment : Fragment(), SelectedData {
             artical_Table.INDEXED_TYPE = selected_Data.iNDEXED_TYPE
             artical_Table.SUMMARY = selected_Data.sUMMARY
             // "GMT" is removed from the submission date before it is stored as the last date.
-            artical_Table.LASTDATE = selected_Data.submissioN_DATE.replace("GMT", "")
+            try {
+                artical_Table.LASTDATE = selected_Data.submissioN_DATE.replace("GMT", "")
+            } catch (e: Exception) {
+            }
             artical_Table.DESC = selected_Data.bODY
             try {
                 artical_Table.LOCATION = selected_Data.location[0].replace("'", " ")
@@ -345,6 +348,7 @@ open class RelatedJobDetailFragment : Fragment(), SelectedData {
                 MyToast.getToast(activity as Context?, activity?.resources?.getString(R.string.bmkNotSaved))
             }
         } catch (e: Exception) {
+            MyToast.getToast(activity as Context?, activity?.resources?.getString(R.string.bmkNotSaved))
         }
     }
 
@@ -552,11 +556,13 @@ open class RelatedJobDetailFragment : Fragment(), SelectedData {
                         // "456_2" once the leading underscore is dropped. It ends in '2', so it
                         // becomes "456_2&lang=2". The link needs at least two numeric runs for the
                         // indexing to work.
-                        paramValue = al[al.size - 2] + al[al.size - 1]
-                        paramValue = paramValue.replace("-".toRegex(), "_")
+                        if (al.size >= 2) {
+                            paramValue = al[al.size - 2] + al[al.size - 1]
+                            paramValue = paramValue.replace("-".toRegex(), "_")
 
-                        if (paramValue[0] == '_') paramValue = paramValue.substring(1)
-                        if (paramValue[paramValue.length - 1] == '2') paramValue += "&lang=2"
+                            if (paramValue[0] == '_') paramValue = paramValue.substring(1)
+                            if (paramValue[paramValue.length - 1] == '2') paramValue += "&lang=2"
+                        }
                     } else {
                         val b = Bundle()
                         // Link-click events report Hindi or English from the app locale. Missing
@@ -649,7 +655,7 @@ open class RelatedJobDetailFragment : Fragment(), SelectedData {
         }
         // Organizations are joined with commas and no spaces, so ["A", "B"] shows as "A,B". An
         // empty list hides both the value and its row.
-        if (selected_Data.oRGANIZATION != null && selected_Data.oRGANIZATION.isEmpty()) {
+        if (selected_Data.oRGANIZATION == null || selected_Data.oRGANIZATION.isEmpty()) {
             binding.jobOrganization.visibility = View.GONE
             binding.lljobO.visibility = View.GONE
         } else {
