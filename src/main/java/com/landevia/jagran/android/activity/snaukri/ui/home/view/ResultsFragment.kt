@@ -42,7 +42,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
     private val visibleThreshold = 4
     private var lastVisibleItem: Int = 0
     private var totalItemCount: Int = 0
-    private var loadingLoadMore = true
+    private var loadingLoadMore = false
     private var reloads = 0
     private var isVisibleToMe = false;
     var mLoadMoreIndex = 0;
@@ -115,7 +115,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
                     // Load the next page once the last item is fully visible
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val fragmentlinearLayoutManagerTest = recyclerView.layoutManager as LinearLayoutManager?
-                        if (CheckInternet.checkConnection(activity) && null != fragmentlinearLayoutManagerTest && fragmentlinearLayoutManagerTest.findLastCompletelyVisibleItemPosition() == (alldata.size - 1)) {
+                        if (!loadingLoadMore && CheckInternet.checkConnection(activity) && null != fragmentlinearLayoutManagerTest && fragmentlinearLayoutManagerTest.findLastCompletelyVisibleItemPosition() == (alldata.size - 1)) {
                             ++start
                             // The field steps by one page and the request offset is ten times it,
                             // so after onResume resets start to 0 the first scroll asks for offset
@@ -206,6 +206,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
 
     private fun getResultsData(start: Int) {
         val load = reloads
+        loadingLoadMore = true
         binding.progressBar.visibility = View.VISIBLE
         try {
             // Only Hindi adds a language parameter. Every other locale sends none.
@@ -271,6 +272,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
                 }
             })
         } catch (e: Exception) {
+            loadingLoadMore = false
             binding.progressBar.visibility = View.GONE
         }
     }
@@ -322,6 +324,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
             // Pending requests are cancelled on pause, so their callbacks never touch this view.
             // The flag set above makes onResume fetch again.
             RestHttpApiClient.cancelAllRequests();
+            loadingLoadMore = false
         } catch (e: java.lang.Exception) {
         }
     }
@@ -382,7 +385,7 @@ class ResultsFragment : Fragment(), clickonItem, Serializable {
     private fun addAds(pos: Int, ads: Any?) {
         adManagerAdView = AdManagerAdView(activity as Activity);
         adManagerAdView.setAdSize(AdSize(320, 250));
-        adManagerAdView.adUnitId = ads as String
+        adManagerAdView.adUnitId = ads as? String ?: return
         // Inserting at index 0 would put the ad above the only doc, so in that case it is appended
         // to sit after it.
         if (pos == 0 && alldata.size == 1) {
