@@ -30,6 +30,7 @@ import com.landevia.jagran.android.activity.snaukri.utils.Constant
 import com.landevia.jagran.android.activity.snaukri.utils.MyToast
 import com.landevia.jagran.android.activity.snaukri.utils.Utility
 import java.io.Serializable
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -156,6 +157,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
                 }
                 binding.radioButton.isChecked = false
                 binding.radioButton2.isChecked = false
+                activeTag = "All"
 
                 binding.todateTv.text = ""
                 binding.fromdateTv.text = ""
@@ -231,7 +233,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
 
                 // The dialog opens only when home data and an attached activity are both present;
                 // otherwise a no-data toast is shown.
-                if(data!=null &&  data?.response!=null && activity!=null  ) {
+                if(data!=null &&  data?.response!=null && data?.response?.QUALIFICATION!=null && activity!=null  ) {
                     CustomDialogClass(
                         activity!!,
                         Constant.qualification, data?.response?.QUALIFICATION!!,
@@ -255,7 +257,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
 
             binding.selectCategory.setOnClickListener {
 
-                if(data!=null &&  data?.response!=null && activity!=null  ) {
+                if(data!=null &&  data?.response!=null && data?.response?.cat!=null && activity!=null  ) {
 
                     CustomDialogClass(
                         activity!!,
@@ -276,7 +278,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
             }
             binding.selectfunctional.setOnClickListener {
 
-                if(data!=null &&  data?.response!=null && activity!=null  ) {
+                if(data!=null &&  data?.response!=null && data?.response?.FUNCTIONAL!=null && activity!=null  ) {
 
                     CustomDialogClass(
                         activity!!,
@@ -295,7 +297,7 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
             }
             binding.locationLayout.setOnClickListener {
 
-                if(data!=null &&  data?.response!=null && activity!=null  ) {
+                if(data!=null &&  data?.response!=null && data?.response?.LOCATION!=null && activity!=null  ) {
 
                     CustomDialogClass(
                         activity!!,
@@ -333,8 +335,8 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
                 var fromdate = binding.fromdateTv.text.toString()
                 var todateTv = binding.todateTv.text.toString()
                 try {
-                    // result is not used; the keyword is sent as typed
-                    seacrhtext.trim().replace(" ".toRegex(), "-")
+                    // spaces become dashes and the keyword is URL-encoded
+                    seacrhtext = URLEncoder.encode(seacrhtext.trim().replace(" ".toRegex(), "-"), "UTF-8")
                 }catch (e:Exception){}
 
                 // Each non-empty field gets its query prefix, and empty fields are left out of the
@@ -744,10 +746,10 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
             // An end date equal to or after the start is accepted. An earlier end date is cleared
             // and a toast is shown.
             if (sdfdate1 == sdfdate2) {
-                binding.todateTv.text = stringDate
+                binding.todateTv.text = sdfdate2
             } else if (selecteddate.before(date)) {
                 println("yesterday is before today")
-                binding.todateTv.text = stringDate
+                binding.todateTv.text = sdfdate2
             } else if (selecteddate.after(date)) {
                 binding.todateTv.text = ""
 
@@ -788,23 +790,23 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
             bundleGA.putString("search_text",binding.seacrhKeyword.text.toString())
         }
         try {
-            categoryBuilder.deleteCharAt(categoryBuilder.lastIndexOf(","))
+            if (categoryBuilder.endsWith(",")) categoryBuilder.deleteCharAt(categoryBuilder.lastIndex)
         }catch (e:Exception){}
 
         try {
-            categoryBuilderga.deleteCharAt(categoryBuilderga.lastIndexOf(","))
+            if (categoryBuilderga.endsWith(",")) categoryBuilderga.deleteCharAt(categoryBuilderga.lastIndex)
         }catch (e:Exception){}
 
         try {
-            locationBuilder.deleteCharAt(locationBuilder.lastIndexOf(","))
+            if (locationBuilder.endsWith(",")) locationBuilder.deleteCharAt(locationBuilder.lastIndex)
         }catch (e:Exception){}
 
         try {
-            qualificationBuilder.deleteCharAt(qualificationBuilder.lastIndexOf(","))
+            if (qualificationBuilder.endsWith(",")) qualificationBuilder.deleteCharAt(qualificationBuilder.lastIndex)
         }catch (e:Exception){}
 
         try {
-            functionalBuilder.deleteCharAt(functionalBuilder.lastIndexOf(","))
+            if (functionalBuilder.endsWith(",")) functionalBuilder.deleteCharAt(functionalBuilder.lastIndex)
         }catch (e:Exception){}
 
 
