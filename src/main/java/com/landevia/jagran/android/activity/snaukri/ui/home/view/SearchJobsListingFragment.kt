@@ -168,7 +168,8 @@ class SearchJobsListingFragment : Fragment(),
                             // alldata fully visible. Each trigger raises start by one and asks for
                             // offset start * 10, so the first trigger loads offset 10 and the
                             // second loads offset 20.
-                            if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == alldata.size - 1) {
+                            if (!loadingLoadMore && layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == alldata.size - 1) {
+                                loadingLoadMore = true
                                 start = start + 1
                                 getDataOnScrollChange(start * 10)
                             }
@@ -191,6 +192,7 @@ class SearchJobsListingFragment : Fragment(),
         // loaded jobs stay visible.
         if (!CheckInternet.checkConnection(activity)) {
             binding.progressBar.visibility = View.GONE
+            loadingLoadMore = false
             MyToast.getToast(activity, activity?.resources?.getString(R.string.noInternet))
             if (alldata.isEmpty()) {
                 binding.noRecordTv.visibility = View.VISIBLE
@@ -224,6 +226,7 @@ class SearchJobsListingFragment : Fragment(),
                             }
                             try {
                                 if (strJson == null) {
+                                    if (start > 0) this@SearchJobsListingFragment.start--
                                     if (alldata.isEmpty()) {
                                         binding.noRecordTv.visibility = View.VISIBLE
                                     } else {
@@ -247,6 +250,7 @@ class SearchJobsListingFragment : Fragment(),
                                         adapter.setListItems(alldata)
                                     }
                                 } else {
+                                    if (start > 0) this@SearchJobsListingFragment.start--
                                     return
                                 }
                             } catch (e: Exception) {
@@ -306,6 +310,7 @@ class SearchJobsListingFragment : Fragment(),
                 }
             } catch (e: Exception) {
                 if (alldata.isEmpty()) binding.noRecordTv.visibility = View.VISIBLE else binding.noRecordTv.visibility = View.GONE
+                loadingLoadMore = false
                 System.out.print(e)
             }
         }
@@ -326,6 +331,7 @@ class SearchJobsListingFragment : Fragment(),
      * the foreground.
      */
     override fun onDestroy() {
+        alldata.filterIsInstance<AdManagerAdView>().forEach { it.destroy() }
         Utility.clearMemory()
         super.onDestroy()
     }
