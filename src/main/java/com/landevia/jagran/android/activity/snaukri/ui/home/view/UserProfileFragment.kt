@@ -161,6 +161,7 @@ try {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
