@@ -70,6 +70,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
     private var issend: Boolean =true
     private var mLastClickTime: Long = 0
@@ -86,7 +87,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
         _binding = ActivityUserProfileNewBinding.inflate(inflater, container, false)
         val view = binding.root
         if (issend) {
-            if (binding == null && activity != null) sendGA4Event("Profile", "Profile", "Listing")
+            if (activity != null) sendGA4Event("Profile", "Profile", "Listing")
             activity?.let { sengGA4ScreenView(it) }
         }
         // Unlike the GA4 screen view above, this screen report runs on every view creation,
@@ -170,7 +171,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
                 resources.getString(R.string.title_notification)
             )
             // The stored value before the flip decides the direction, and the events report the
-            // new state. This row updates only the flag and the icon.
+            // new state. This row also switches the app-wide notification setting.
             if (Utility.getBooleanValueFromPrefs(
                     activity as Context?,
                     Constant.notificationEnabled
@@ -188,6 +189,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
                     false
                 )
                 binding.togglebuttonNotify.setImageResource(R.drawable.ic_offf_svg)
+                activity?.let { Utility.setNotificationEnabled(it, false) }
             } else {
                 sendGA4Event("notification_on", "App Settings", "Profile")
 
@@ -201,6 +203,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
                     true
                 )
                 binding.togglebuttonNotify.setImageResource(R.drawable.ic_on_svg)
+                activity?.let { Utility.setNotificationEnabled(it, true) }
             }
         })
         // The toggle itself also switches the app-wide notification setting
@@ -438,7 +441,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
                 activity as Activity?,
                 34,
                 "WebView",
-                resources.getString(R.string.PrivacyPolicy),
+                resources.getString(R.string.termCondition),
                 "Detail Page",
                 "page_url"
             )
@@ -664,8 +667,8 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
         }
     }
     /**
-     * Shows a centred dialog with the current language highlighted. The language rows don't
-     * dismiss it; setLang finishes the host activity instead.
+     * Shows a centred dialog with the current language highlighted. The language rows
+     * dismiss it before setLang finishes the host activity.
      */
     private fun showCenteredMenu(context: Context) {
         val dialog = Dialog(context)
@@ -701,6 +704,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
                 } catch (e: Exception) {
                 }
 
+                dialog.dismiss()
                 activity?.let { it1 -> setLang(it1,"Hindi") }
             }
 
@@ -717,6 +721,7 @@ class UserProfileFragmentNew : Fragment(),SelectedData {
             } catch (e: Exception) {
             }
 
+                dialog.dismiss()
                 activity?.let { it1 -> setLang(it1,"English") }
             }
 
