@@ -66,6 +66,7 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
     var position = 0
     var spinnerData: List<Any> = ArrayList<Any>()
     private var loadingLoadMore = true
+    private var requestGeneration = 0
     private var needToSend = false
     var catUrlKey: String = ""
     var clevertapSubcategory: String = ""
@@ -275,8 +276,9 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
                             // ahead of the number of jobs.
                             if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == alldata.size - 1) {
                                 //bottom of list!
-                                if (alldata.size >= start * 10) {
+                                if (!loadingLoadMore && alldata.size >= start * 10) {
                                     start++
+                                    loadingLoadMore = true
                                     getDataOnScrollChange(start * 10)
                                 }
                             }
@@ -295,6 +297,7 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
         catUrlKey = ""
         start = 0
         loadingLoadMore = true
+        requestGeneration++
         alldata.clear()
         adapter.setListItems(alldata)
     }
@@ -302,6 +305,7 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
     private fun getDataOnScrollChange(nextItem: Int) {
         if (!CheckInternet.checkConnection(activity)) {
             binding.progressBar.visibility = View.GONE
+            loadingLoadMore = false
             MyToast.getToast(activity,
                 activity?.resources?.getString(R.string.noInternet))
         } else {
@@ -310,6 +314,7 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
     }
 
     private fun getJobs(startIndex: Int) {
+        val generation = requestGeneration
         try {
             if (selectedData is SlidingData) {
                 val lang = if (SarkariNaukriApp.getLocaleManager()!!.language == "hi") {
@@ -330,6 +335,7 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
                     object :
                         ResponseCallback {
                         override fun getResponseResult(strJson: Any?) {
+                            if (generation != requestGeneration) return
                             binding.progressBar.visibility = View.GONE
                             binding.noRecordTv.visibility = View.GONE
                             loadingLoadMore = false
@@ -450,6 +456,7 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
                     object :
                         ResponseCallback {
                         override fun getResponseResult(strJson: Any?) {
+                            if (generation != requestGeneration) return
                             binding.progressBar.visibility = View.GONE
                             binding.noRecordTv.visibility = View.GONE
 
