@@ -65,7 +65,7 @@ class BookmarkJobHomeFragment : Fragment() {
                 if (selectedposition != -1) {
                     // Posted to the pager's message queue so the jump runs after the adapter has
                     // its items. Passing false switches pages without animation.
-                    binding.jobDetailsViewpager.post { binding.jobDetailsViewpager.setCurrentItem(selectedposition, false) }
+                    binding.jobDetailsViewpager.post { _binding?.jobDetailsViewpager?.setCurrentItem(selectedposition, false) }
                 }
             } catch (e: java.lang.Exception) {
             }
@@ -202,6 +202,7 @@ class BookmarkJobHomeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun sengGA4ScreenView(mcontext: Context, position: Int) {
