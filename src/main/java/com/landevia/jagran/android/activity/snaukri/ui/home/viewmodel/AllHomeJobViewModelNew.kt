@@ -563,6 +563,7 @@ public class AllHomeJobViewModelNew(application: Application) :
                 Any()
             }
                 .onErrorReturn {
+                    param.getResponseResult(null)
                     println("test")
                 }
                 .subscribe({ o -> println("exception   ") }) { e ->
