@@ -494,11 +494,11 @@ class CommonUtils {
                     if (adID == null || ll == null)
                         return repVaue
 
-                    // The early return happens only when adID contains the R.string.na text and is
-                    // also exactly "N/A". The !! throws if the app instance or its resources are
+                    // The early return happens when adID contains the R.string.na text or is
+                    // exactly "N/A". The !! throws if the app instance or its resources are
                     // unavailable.
                     if (SarkariNaukriApp.getInstance()?.applicationContext?.resources?.getString(R.string.na)
-                            ?.let { adID.contains(it) }!! &&
+                            ?.let { adID.contains(it) }!! ||
                         adID == "N/A"
                     ) return repVaue
 
