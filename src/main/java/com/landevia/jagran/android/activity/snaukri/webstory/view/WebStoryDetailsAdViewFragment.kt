@@ -98,10 +98,11 @@ class WebStoryDetailsAdViewFragment : Fragment() {
 
         if (adsmanagerview != null) {
 
-            // Clearing first keeps repeated resumes from stacking the ad view; addView still
-            // throws if it has another parent, and that is swallowed.
+            // Clearing first keeps repeated resumes from stacking the ad view; it is also taken
+            // out of any earlier parent before being added here.
             binding.adsContainer.removeAllViews()
             try {
+                (adsmanagerview?.parent as? ViewGroup)?.removeView(adsmanagerview)
                 binding.adsContainer.addView(adsmanagerview)
             } catch (e: java.lang.Exception) {
             }
