@@ -187,11 +187,13 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
         url = requireArguments().getSerializable("data")
 
         try {
-            // subdata is kept only in a field and is not in the arguments bundle. When it is null,
-            // baseurl stays "".
+            // subdata is kept only in a field. When it is null, baseurl is read from the
+            // "url_domain" argument, and stays "" if that is missing.
             if (subdata != null) {
                 baseurl = (subdata as Sub).url_domain
 
+            } else {
+                baseurl = requireArguments().getString("url_domain") ?: baseurl
             }
 
         } catch (_: Exception) {
@@ -288,8 +290,9 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
     fun newInstance(position: Int, item: Category, subdata: Sub?): WebStoryDetailsFragment {
         val jobListingFragment = WebStoryDetailsFragment()
         jobListingFragment.subdata = subdata
-        // The bundle is sized for the three entries added below.
-        val args = Bundle(3)
+        // The bundle is sized for the four entries added below.
+        val args = Bundle(4)
+        args.putString("url_domain", subdata?.url_domain)
         args.putSerializable("data", item)
         args.putInt("position", position)
         args.putString("category", item.category_name)
@@ -390,7 +393,7 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
 
             // An ad is only added when the current element is not itself an AdManagerAdView, so
             // two ads never sit next to each other.
-            if (index > 1 && (index + 1) % 4 == 0 && alldata[index] !is AdManagerAdView) {
+            if (index > 1 && (index + 1) % 4 == 0 && alldata[index] !is AdManagerAdView && activity != null) {
                 adManagerAdView = activity?.let { AdManagerAdView(it) }
 
                 // 320x250 is the medium-rectangle ad size, which fits the full-width slot.
