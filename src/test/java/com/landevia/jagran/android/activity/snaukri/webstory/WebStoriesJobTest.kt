@@ -53,15 +53,17 @@ class WebStoriesJobTest {
         return page.requireView().findViewById(R.id.recyclerView)
     }
 
-    private fun storyPager(): ViewPager = WebStoryDetailsHomeFragment._binding!!.contentMainViewpager
+    private fun storyPager(main: MainActivity): ViewPager =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager
+            .primaryNavigationFragment as WebStoryDetailsHomeFragment)._binding!!.contentMainViewpager
 
     /** The story page on screen. */
-    private fun storyPage(): View {
-        val pager = storyPager()
+    private fun storyPage(main: MainActivity): View {
+        val pager = storyPager(main)
         return (pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment).requireView()
     }
 
-    private fun shownStory(): String? = shadowOf(storyPage().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+    private fun shownStory(main: MainActivity): String? = shadowOf(storyPage(main).findViewById<WebView>(R.id.webView)).lastLoadedUrl
 
     @Test
     fun storiesByCategoryOpenInTheStoryPagerThatSwipesSharesAndCloses() {
@@ -80,24 +82,24 @@ class WebStoriesJobTest {
         settle(1500)
         assertEquals(R.id.webstorydetailshome, nav(main).currentDestination!!.id)
         val story = TestFeed.server.baseUrl() + "web-stories/"
-        assertEquals(story + "railway-exam-tips", shownStory())
+        assertEquals(story + "railway-exam-tips", shownStory(main))
 
-        storyPager().currentItem = 2
+        storyPager(main).currentItem = 2
         settle(1000)
-        assertEquals(story + "bank-po-preparation", shownStory())
+        assertEquals(story + "bank-po-preparation", shownStory(main))
 
-        storyPage().findViewById<View>(R.id.iv_share_webstory).performClick()
+        storyPage(main).findViewById<View>(R.id.iv_share_webstory).performClick()
         val text = sharedIntent().getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("How to Prepare for Bank PO \n \n" + story + "bank-po-preparation"))
 
         // past the ad page (hidden: no ad fills) to the fifth story, which closes
-        storyPager().currentItem = 4
+        storyPager(main).currentItem = 4
         settle(1000)
-        assertEquals(View.GONE, storyPage().findViewById<View>(R.id.adsMainLayout).visibility)
-        storyPager().currentItem = 5
+        assertEquals(View.GONE, storyPage(main).findViewById<View>(R.id.adsMainLayout).visibility)
+        storyPager(main).currentItem = 5
         settle(1000)
-        assertEquals(story + "police-physical-test", shownStory())
-        storyPage().findViewById<View>(R.id.iv_close_webstory).performClick()
+        assertEquals(story + "police-physical-test", shownStory(main))
+        storyPage(main).findViewById<View>(R.id.iv_close_webstory).performClick()
         settle(1500)
         assertEquals(R.id.nav_home, nav(main).currentDestination!!.id)
         assertSoon(exams.take(4)) { rows(grid()).take(4).map { it[1] } }

@@ -29,9 +29,7 @@ import java.io.Serializable
 
 class WebStoryDetailsHomeFragment : Fragment(), Serializable{
 
-    companion object {
-        var _binding: WebstoryDetailsHomeBinding? = null
-    }
+    var _binding: WebstoryDetailsHomeBinding? = null
 
     // This property is only valid between onCreateView and
     // onDestroyView.
@@ -61,7 +59,7 @@ var position=0
         try {
             // Concatenating with a missing value gives the text "null", not an empty string. With
             // no arguments at all, the exception is swallowed and category stays "".
-            category = ""+requireArguments().getString("GASubCategory")
+            category = ""+(requireArguments().getString("GASubCategory") ?: "")
         } catch (e: Exception) {
         }
 
@@ -111,6 +109,8 @@ var position=0
          var screenswipe=""
             override fun onPageSelected(position: Int) {
                 System.out.println()
+                // Ad pages keep the last story's position, which the analytics below read.
+                if (webstoryCategory.getOrNull(position) is WebStroy) selecttedTabPosition = position
 
                 if (activity != null) {
                     sendGA4Event(category)
@@ -210,6 +210,7 @@ var position=0
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun getWebstoryCategory() {
