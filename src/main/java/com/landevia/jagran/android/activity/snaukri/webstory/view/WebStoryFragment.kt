@@ -216,6 +216,7 @@ class WebStoryFragment : Fragment(), clickonItem {
 
         // Every resume reloads the grid from the first page.
         cp = 1
+        loading = true
         getwebStoryData()
 
     }
@@ -388,8 +389,8 @@ class WebStoryFragment : Fragment(), clickonItem {
 
                 if (activity != null) {
                     unitId =
-                        "" + DatabaseClient.getInstance(activity!!).appDatabase.admobsDao()
-                            ?.getAdID(AmdConstatnt.webStory_HN_Ad)
+                        DatabaseClient.getInstance(activity!!).appDatabase.admobsDao()
+                            ?.getAdID(AmdConstatnt.webStory_HN_Ad) ?: "NA"
                     if (unitId == null) unitId = "NA"
                 }
 
@@ -397,8 +398,8 @@ class WebStoryFragment : Fragment(), clickonItem {
             } else {
                 if (activity != null) {
                     unitId =
-                        "" + DatabaseClient.getInstance(activity!!).appDatabase.admobsDao()
-                            ?.getAdID(AmdConstatnt.webStory_EN_Ad)
+                        DatabaseClient.getInstance(activity!!).appDatabase.admobsDao()
+                            ?.getAdID(AmdConstatnt.webStory_EN_Ad) ?: "NA"
                     if (unitId == null) unitId = "NA"
                 }
 
