@@ -39,7 +39,8 @@ import java.io.Serializable
  */
 class WebStoryHomeFragment : Fragment(), Serializable {
     private var isVisibleToMe = false
-    private val binding get() = _binding!!
+    private var viewBinding: WebstoryHomeBinding? = null
+    private val binding get() = viewBinding!!
     var position = 0
     lateinit var viewModel: AllHomeJobViewModelNew
     var lang = 0
@@ -76,11 +77,12 @@ class WebStoryHomeFragment : Fragment(), Serializable {
     ): View? {
 
         // A binding left over from an earlier view means the screen view was already reported
-        if (_binding!= null ){
+        if (viewBinding!= null ){
             needtosend=false
         }
 
-        _binding = WebstoryHomeBinding.inflate(inflater, container, false)
+        viewBinding = WebstoryHomeBinding.inflate(inflater, container, false)
+        _binding = viewBinding
         val root: View = binding.root
 
         isVisibleToMe=true
@@ -325,8 +327,8 @@ class WebStoryHomeFragment : Fragment(), Serializable {
 
 
     /**
-     * Replaces each tab's content with a TextView so the listener's casts succeed. Tab 0 is styled
-     * as selected; the rest are grey.
+     * Replaces each tab's content with a TextView so the listener's casts succeed. The pager's
+     * current tab is styled as selected; the rest are grey.
      */
     private fun setfontcolortabs() {
         // The range includes tabCount. getTabAt returns null for that index and the null check
@@ -343,7 +345,7 @@ class WebStoryHomeFragment : Fragment(), Serializable {
                 tabTextView.text = tab.text
 
 
-                if (i == 0) {
+                if (i == binding.contentMainViewpager.currentItem) {
                     tabselectedpositionwebstorycategory=tabTextView.text.toString()
 
                     tabTextView!!.setTextSize(11F)
@@ -427,6 +429,9 @@ class WebStoryHomeFragment : Fragment(), Serializable {
     override fun onDestroyView() {
         CommonUtils.refresWebstoryResume = false
         isVisibleToMe = true
+        if (_binding === viewBinding) {
+            _binding = null
+        }
         super.onDestroyView()
     }
     var selecttedTabPosition =0
