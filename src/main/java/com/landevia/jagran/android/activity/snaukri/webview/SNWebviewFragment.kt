@@ -219,6 +219,13 @@ class SNWebviewFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        binding.webView?.stopLoading()
+        binding.webView?.destroy()
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun sengGA4ScreenView(context: Context, screenName: String) {
         val screenAnalytic = Bundle()
         screenAnalytic.putString(
