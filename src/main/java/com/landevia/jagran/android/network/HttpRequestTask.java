@@ -130,10 +130,8 @@ public class HttpRequestTask {
     static void cache(Context context, String url, String body) {
         File file = cacheFile(context, url);
         file.getParentFile().mkdirs();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
