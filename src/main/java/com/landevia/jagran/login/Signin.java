@@ -140,11 +140,12 @@ public class Signin extends Activity
 		{
 			startActivity(new Intent(this, LoginOptions.class));
 			finish();
+			return true;
 		}
 		boolean flag = true;
 		if (paramInt == KeyEvent.KEYCODE_MENU)
 			return flag;
-		flag = super.onKeyDown(paramInt, paramKeyEvent);
+		flag = super.onKeyUp(paramInt, paramKeyEvent);
 		return flag;
 	}
 	
