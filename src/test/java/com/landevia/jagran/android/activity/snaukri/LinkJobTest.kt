@@ -49,7 +49,9 @@ class LinkJobTest {
         assertEquals(listOf(MainActivity::class.java.name, storyLink),
             listOf(story.component!!.className, story.getStringExtra("webstorydata")))
 
-        for (link in listOf("https://www.jobnews.example/", "https://www.jobnews.example/page?name=terms")) {
+        // the articles index has no article id and goes to the home screen
+        for (link in listOf("https://www.jobnews.example/", "https://www.jobnews.example/page?name=terms",
+                "https://www.jobnews.example/articles/")) {
             val site = open(link)
             assertEquals(listOf(MainActivity::class.java.name, link), listOf(site.component!!.className, site.getStringExtra("url")))
         }
