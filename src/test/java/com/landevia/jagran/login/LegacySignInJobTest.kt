@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J29: the older sign-in and sign-up screens: their field checks, login_status and login_src. */
+/** The older sign-in and sign-up screens: their field checks, login_status and login_src. */
 @RunWith(RobolectricTestRunner::class)
 class LegacySignInJobTest {
     @Before

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: the older push listener and what its notifications open; device registration with the feed. */
+/** The older push listener and what its notifications open; device registration with the feed. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyPushJobTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -65,7 +65,7 @@ class HomeJobTest {
             list.row(i).findViewById<TextView>(id).let { if (it.isShown) it.text.toString() else null }
         }
 
-    /** J3: the toolbar, the home config's tabs and the side menu's rows, each row opening what it names. */
+    /** The toolbar, the home config's tabs and the side menu's rows, each row opening what it names. */
     @Test
     fun homeShowsTabsAndSideMenuRowsThatOpenWhatTheyName() {
         val config = onboarded()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import org.xmlpull.v1.XmlPullParser
 
-/** J26: the older article pages and saved jobs, with jobs from the feed stand-in. */
+/** The older article pages and saved jobs, with jobs from the feed stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyArticleJobTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J24: the older start and home screen, against the feed stand-in's config. */
+/** The older start and home screen, against the feed stand-in's config. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyHomeJobTest {
     @Before

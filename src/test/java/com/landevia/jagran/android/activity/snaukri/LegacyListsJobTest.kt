@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.time.LocalDate
 
-/** J25: the older job lists, A-Z lists and search form, with jobs from the feed stand-in. */
+/** The older job lists, A-Z lists and search form, with jobs from the feed stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyListsJobTest {
     @Before

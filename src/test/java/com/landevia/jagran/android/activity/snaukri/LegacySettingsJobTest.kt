@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 private const val TEST_CHAMPION = "com.landevia.testchampion"
 
-/** J27: the older settings (sent to the feed stand-in), study centre, about and privacy pages. */
+/** The older settings (sent to the feed stand-in), study centre, about and privacy pages. */
 @RunWith(RobolectricTestRunner::class)
 class LegacySettingsJobTest {
     @Before

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J22: sharing a job, a web story and the quote of the day. */
+/** Sharing a job, a web story and the quote of the day. */
 @RunWith(RobolectricTestRunner::class)
 class ShareJobTest {
     private val job = "NABARD Assistant Manager Grade A Recruitment: 102 Posts"

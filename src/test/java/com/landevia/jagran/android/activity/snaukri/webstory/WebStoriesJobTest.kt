@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.nio.file.Paths
 
-/** J10: the Web Stories tab, its category grids and the story pager. */
+/** The Web Stories tab, its category grids and the story pager. */
 @RunWith(RobolectricTestRunner::class)
 class WebStoriesJobTest {
     private val exams = listOf("SSC CGL Exam Pattern at a Glance", "Five Tips for Railway Exams",

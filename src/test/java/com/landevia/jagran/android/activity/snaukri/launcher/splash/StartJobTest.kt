@@ -40,7 +40,7 @@ class StartJobTest {
         freshDatabase()
     }
 
-    /** J1: a first start keeps the feed's home and ad config and onboards; a later start opens home. */
+    /** A first start keeps the feed's home and ad config and onboards; a later start opens home. */
     @Test
     fun firstStartKeepsTheConfigAndOnboardsThenLaterStartsOpenHome() {
         val onboarding = startApp()!!

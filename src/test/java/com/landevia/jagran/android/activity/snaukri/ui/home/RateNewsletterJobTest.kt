@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J23: the rate dialog and the newsletter sheet. */
+/** The rate dialog and the newsletter sheet. */
 @RunWith(RobolectricTestRunner::class)
 class RateNewsletterJobTest {
 

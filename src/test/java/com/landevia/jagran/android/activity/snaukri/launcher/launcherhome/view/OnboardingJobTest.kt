@@ -57,7 +57,7 @@ class OnboardingJobTest {
     private fun text(id: Int, activity: AppStartSelectionActivity) =
         shown(activity).requireView().findViewById<TextView>(id).text.toString()
 
-    /** J2: Hindi, skip sign-in, all categories, three locations (a fourth refused) → home, the choices kept. */
+    /** Hindi, skip sign-in, all categories, three locations (a fourth refused) → home, the choices kept. */
     @Test
     fun hindiOnboardingKeepsTheChoicesAndOpensHome() {
         val activity = onboarding()
@@ -109,7 +109,7 @@ class OnboardingJobTest {
         assertTrue(db.userPrefDao()!!.getAllUserPref().isEmpty())
     }
 
-    /** J2 on one screen: categories (a second visit replaces the first), three locations (a fourth refused) → home. */
+    /** On one screen: categories (a second visit replaces the first), three locations (a fourth refused) → home. */
     @Test
     fun oneScreenPickerKeepsTheChoicesAndOpensHome() {
         val activity = Robolectric.buildActivity(ActivityJobForU::class.java).setup().get()

@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Helpers of the account jobs' tests: bookmarks, login and logout, profile, rate and newsletter (J13, J14, J21, J23). */
+/** Helpers of the account jobs' tests: bookmarks, login and logout, profile, rate and newsletter. */
 object AccountJobs {
     /**
      * A fresh process, as each run on a device is: the Firebase Auth stand-in, the Facebook SDK and

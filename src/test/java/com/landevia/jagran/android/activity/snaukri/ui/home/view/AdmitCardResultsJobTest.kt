@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8 and J9: the Admit Card and Results tabs of the home screen. */
+/** The Admit Card and Results tabs of the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class AdmitCardResultsJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J13: bookmarks (saved jobs). */
+/** Bookmarks (saved jobs). */
 @RunWith(RobolectricTestRunner::class)
 class BookmarkJobTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J7: browse the jobs of a category, location or qualification. */
+/** Browse the jobs of a category, location or qualification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class BrowseByTagJobTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** J5: the job detail pager, reached from the Admit Card tab. */
+/** The job detail pager, reached from the Admit Card tab. */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailJobTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
-/** J4: the home screen's Jobs tab. */
+/** The home screen's Jobs tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class JobsFeedJobTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** J12: saved job preferences and the jobs matching one. */
+/** Saved job preferences and the jobs matching one. */
 @RunWith(RobolectricTestRunner::class)
 class JobsForYouJobTest {
     /** Taps the home feed's "Jobs For You" card, once the feed has loaded it. */

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J14: login (Google, Facebook) and logout. */
+/** Login (Google, Facebook) and logout. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J21: the profile and its settings. */
+/** The profile and its settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
     private lateinit var main: MainActivity

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J11: the search form, its results and a result's detail. */
+/** The search form, its results and a result's detail. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsJobTest {
     private fun openSearch(): MainActivity = startHome().also { tap(it.window.decorView, "Search Jobs") }

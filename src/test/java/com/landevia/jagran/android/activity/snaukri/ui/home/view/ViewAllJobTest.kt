@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** J6: "view all" of a home section. */
+/** "View all" of a home section. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class ViewAllJobTest {
