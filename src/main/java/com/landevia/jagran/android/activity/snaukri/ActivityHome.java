@@ -825,8 +825,8 @@ public class ActivityHome extends FragmentActivity implements
                     if(this.adManager.a("",ActivityHome.this,"","mid"))
                     {
                         Intent startMain = new Intent("android.intent.action.MAIN");
-                        startMain.setFlags(32768);
-                        startMain.addFlags(268435456);
+                        startMain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startMain.addCategory("android.intent.category.HOME");
                         startMain.setClass(ActivityHome.this, DisplayAds.class);
                         startActivity(startMain);
