@@ -142,7 +142,7 @@ class SplashActivity : AppCompatActivity() {
                     } else if (strJson is HomeDataModel) {
                         // data must be set before checkPreviousData, which dereferences it with
                         // !!.
-                        data = strJson as HomeDataModel
+                        data = strJson
                         if (updatehome) {
                             // The sync time, the home cache and the cleared refresh flag are
                             // written only when updatehome is true.

@@ -339,7 +339,7 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
 
 
             bundle.putString("card_title", (selectedValue as WebStroy).title)
-            bundle.putString("publish_date", (selectedValue as WebStroy).created_date)
+            bundle.putString("publish_date", selectedValue.created_date)
 
 
             if (activity != null)
@@ -362,7 +362,7 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
             objMap.put("Job Category", "" + subcategory)
             objMap.put("Job Subcategory", subcategory)
             objMap.put("Card Title", (selectedValue as WebStroy).title)
-            objMap.put("Publish Date", (selectedValue as WebStroy).created_date)
+            objMap.put("Publish Date", selectedValue.created_date)
 
             Utility.sendEventOnCleverTap(activity, "web_story_card_click", objMap)
 

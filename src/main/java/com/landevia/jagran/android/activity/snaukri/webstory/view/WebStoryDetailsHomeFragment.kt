@@ -95,7 +95,7 @@ var position=0
         try {
            val dataObj  = Utility.getHomeValueFromPrefs(activity, Constant.homeData, HomeDataModel::class.java)
             // data stays null when the prefs entry is missing or is not a HomeDataModel.
-            data = dataObj!! as HomeDataModel
+            data = dataObj!!
         } catch (e: java.lang.Exception) {
         }
 

@@ -109,7 +109,7 @@ class WebStoryHomeFragment : Fragment(), Serializable {
                 activity,
                 Constant.homeData,
                 HomeDataModel::class.java
-            )!! as HomeDataModel
+            )!!
         } catch (ex: Exception) {
         }
         getWebstoryCategory()

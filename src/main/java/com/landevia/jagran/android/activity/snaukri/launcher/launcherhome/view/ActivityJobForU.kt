@@ -93,7 +93,7 @@ class ActivityJobForU : ActivityBase(), SelectedData {
             applicationContext,
             Constant.homeData,
             HomeDataModel::class.java
-        ) as HomeDataModel?
+        )
         binding = JobsForUBinding.inflate(layoutInflater)
         binding.progressBar.visibility = View.VISIBLE
         setContentView(binding.getRoot())

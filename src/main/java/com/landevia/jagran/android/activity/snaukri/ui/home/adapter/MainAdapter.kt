@@ -424,7 +424,7 @@ class MainAdapter(
 
         } else if (holder is AddJobsForU) {
             if ((item as? UserPref) != null) {
-                var data = item as UserPref
+                var data = item
                 holder.binding.jobNameTextView.setText((item as? UserPref)!!.user_pref_name)
 
 
@@ -612,7 +612,7 @@ class MainAdapter(
                     try {
                         // The item travels through SarkariNaukriApp.data, not the bundle, which
                         // carries only the title and the GA category.
-                        SarkariNaukriApp.data = item as Serializable
+                        SarkariNaukriApp.data = item
                     } catch (e: java.lang.Exception) {
                     }
 
@@ -675,7 +675,7 @@ class MainAdapter(
 
                     val bundle = Bundle()
                     try {
-                        SarkariNaukriApp.data = item as Serializable
+                        SarkariNaukriApp.data = item
                     } catch (e: java.lang.Exception) {
                     }
                     val localeManager = SarkariNaukriApp.localeManager!!
@@ -819,8 +819,8 @@ class MainAdapter(
                     holder.binding.recyclerView.adapter = mainAdapter
                     for (t in sub.allListAgainstSublebel) {
                         (t as ActiveJobsCountByTag).tagType = sub.sub_label
-                        (t as ActiveJobsCountByTag).tagType_en = sub.sub_label_en
-                        (t as ActiveJobsCountByTag).component_type = sub.component_type
+                        t.tagType_en = sub.sub_label_en
+                        t.component_type = sub.component_type
                     }
                     // Stored for the category tiles. Their click handler reads it back to fill the
                     // bundle's "data".
@@ -891,8 +891,8 @@ class MainAdapter(
                     // nested adapter has already been attached.
                     for (t in sub.allListAgainstSublebel) {
                         (t as ActiveJobsCountByTag).tagType = sub.sub_label
-                        (t as ActiveJobsCountByTag).tagType_en = sub.sub_label_en
-                        (t as ActiveJobsCountByTag).component_type = sub.component_type
+                        t.tagType_en = sub.sub_label_en
+                        t.component_type = sub.component_type
                     }
                     // Stored for the qualification tiles. Their click handler reads it back to
                     // fill the bundle's "data".
@@ -948,8 +948,8 @@ class MainAdapter(
                     holder.binding.recyclerView.adapter = mainAdapter
                     for (t in sub.allListAgainstSublebel) {
                         (t as ActiveJobsCountByTag).tagType = sub.sub_label
-                        (t as ActiveJobsCountByTag).tagType_en = sub.sub_label_en
-                        (t as ActiveJobsCountByTag).component_type = sub.component_type
+                        t.tagType_en = sub.sub_label_en
+                        t.component_type = sub.component_type
                     }
                     // Stored for the location tiles. Their click handler reads it back to fill the
                     // bundle's "data".
@@ -1458,7 +1458,7 @@ class MainAdapter(
                                 activity?.let { it1 ->
                                     Utility.clearNotification(
                                         it1,
-                                        (item as TABLE_NOTI_CENTER).NOTIFICATION_StatusBar_ID
+                                        item.NOTIFICATION_StatusBar_ID
                                     )
                                 }
                             } catch (e: Exception) {
@@ -1469,7 +1469,7 @@ class MainAdapter(
 
                     try {
 
-                        val data = item as TABLE_NOTI_CENTER
+                        val data = item
                         // This path is taken when there is a notificationID and a connection. In
                         // every other case control reaches the fallback below.
                         if (data.notificationID != null && CheckInternet.checkConnection(activity)) {
@@ -1568,31 +1568,31 @@ class MainAdapter(
             if ((item as? Applist) != null) {
                 val localeManager = SarkariNaukriApp.localeManager!!
                 if (localeManager.language == "hi") {
-                    holder.binding.appname.setText((item as Applist).app_namehn)
-                    holder.binding.appdesc.setText((item as Applist).summaryhn)
+                    holder.binding.appname.setText(item.app_namehn)
+                    holder.binding.appdesc.setText(item.summaryhn)
                     holder.binding.downloadbtn.setText("डाउनलोड")
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         holder.binding.appdesc.setText(
                             Html.fromHtml(
-                                (item as Applist).summaryhn?.trim(),
+                                item.summaryhn?.trim(),
                                 Html.FROM_HTML_MODE_COMPACT
                             )
                         )
                     } else {
-                        holder.binding.appdesc.setText(Html.fromHtml((item as Applist).summaryhn?.trim()))
+                        holder.binding.appdesc.setText(Html.fromHtml(item.summaryhn?.trim()))
                     }
                 } else {
-                    holder.binding.appname.setText((item as Applist).app_name)
+                    holder.binding.appname.setText(item.app_name)
                     holder.binding.downloadbtn.setText("Download")
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         holder.binding.appdesc.setText(
                             Html.fromHtml(
-                                (item as Applist).summary?.trim(),
+                                item.summary?.trim(),
                                 Html.FROM_HTML_MODE_COMPACT
                             )
                         )
                     } else {
-                        holder.binding.appdesc.setText(Html.fromHtml((item as Applist).summary?.trim()))
+                        holder.binding.appdesc.setText(Html.fromHtml(item.summary?.trim()))
 
                     }
                 }
@@ -1600,13 +1600,13 @@ class MainAdapter(
                 // Even positions show the image on the left and odd positions on the right.
                 // Example: row 0 on the left, row 1 on the right.
                 if (position % 2 == 0) {
-                    if (!TextUtils.isEmpty((item as Applist).image_url_android)) {
+                    if (!TextUtils.isEmpty(item.image_url_android)) {
                         try {
                             activity?.let {
                                 Utility.setImage(
                                     it,
                                     holder.binding.ivAppImageLeft,
-                                    (item as Applist).image_url_android
+                                    item.image_url_android
                                 );
                             }
                         } catch (e: java.lang.Exception) {
@@ -1616,13 +1616,13 @@ class MainAdapter(
                     holder.binding.ivAppImageLeft.visibility = View.VISIBLE
                     holder.binding.ivAppImageRight.visibility = View.GONE
                 } else {
-                    if (!TextUtils.isEmpty((item as Applist).image_url_android)) {
+                    if (!TextUtils.isEmpty(item.image_url_android)) {
                         try {
                             activity?.let {
                                 Utility.setImage(
                                     it,
                                     holder.binding.ivAppImageRight,
-                                    (item as Applist).image_url_android
+                                    item.image_url_android
                                 );
                             }
                         } catch (e: java.lang.Exception) {
@@ -1634,14 +1634,14 @@ class MainAdapter(
                 }
 
                 holder.binding.downloadbtn.setOnClickListener(View.OnClickListener {
-                    var data = (item as Applist);
+                    var data = item;
                     if (data.app_url_android != null && data.app_url_android?.length!! != 0) {
                         try {
                             var map = HashMap<String, Any>()
                             map.put("Screen Name", "Home");
-                            map.put("Clicked Url", (item as Applist).app_url_android);
+                            map.put("Clicked Url", item.app_url_android);
                             // The Hindi app name is logged whatever the display language.
-                            map.put("Name", (item as Applist).app_namehn);
+                            map.put("Name", item.app_namehn);
                             Utility.sendEventOnCleverTap(
                                 activity,
                                 "Download Other Apps Clicked",
@@ -1774,7 +1774,7 @@ class MainAdapter(
                         activity?.let {
                             Utility.setsvgImage(
                                 it,
-                                holder.binding.catImage, (item as ActiveJobsCountByTag).imgName_dark
+                                holder.binding.catImage, item.imgName_dark
                             )
                         };
 
@@ -1782,15 +1782,15 @@ class MainAdapter(
                         print("")
                     }
                 } else {
-                    activity?.let { Utility.setsvgImage(it, holder.binding.catImage, (item as ActiveJobsCountByTag).imgName) };
+                    activity?.let { Utility.setsvgImage(it, holder.binding.catImage, item.imgName) };
                 }
 
                 val localeManager = SarkariNaukriApp.localeManager!!
                 if (localeManager.language == "hi") {
-                    holder.binding.tvCatName.setText((item as ActiveJobsCountByTag).name)
+                    holder.binding.tvCatName.setText(item.name)
                 }
                 else {
-                    holder.binding.tvCatName.setText((item as ActiveJobsCountByTag).name_en)
+                    holder.binding.tvCatName.setText(item.name_en)
                 }
 
 
@@ -1801,13 +1801,13 @@ class MainAdapter(
                     // The event carries component_type and tagType.
                     activity?.let { it1 ->
                         sendGA4Event12(
-                            it1, (item as ActiveJobsCountByTag).component_type,
-                            (item as ActiveJobsCountByTag).tagType
+                            it1, item.component_type,
+                            item.tagType
                         )
                     }
                     val bundle = Bundle()
                     try {
-                        if ((item as ActiveJobsCountByTag).component_type.equals(
+                        if (item.component_type.equals(
                                 "Jobs By Category",
                                 true
                             )
@@ -1816,7 +1816,7 @@ class MainAdapter(
                                 "data",
                                 jobs_by_category_sub as Serializable
                             )
-                        } else if ((item as ActiveJobsCountByTag).component_type.equals(
+                        } else if (item.component_type.equals(
                                 "Jobs By Location", true
                             )
                         ) {
@@ -1824,7 +1824,7 @@ class MainAdapter(
                                 "data",
                                 jobs_by_location_sub as Serializable
                             )
-                        } else if ((item as ActiveJobsCountByTag).component_type.equals(
+                        } else if (item.component_type.equals(
                                 "Jobs By Qualification", true
                             )
                         ) {
@@ -1839,18 +1839,18 @@ class MainAdapter(
                     }
 
 
-                    bundle.putString("ViewTag", (item as ActiveJobsCountByTag).component_type)
+                    bundle.putString("ViewTag", item.component_type)
                     // This is the tile's position inside its own nested adapter, so it counts from
                     // the first tile of that tab group. It is not a position in the home list.
                     bundle.putInt("SelectedPosition", position)
 
                     val localeManager = SarkariNaukriApp.localeManager!!
                     if (localeManager.language == "hi") {
-                        bundle.putString("Title", (item as ActiveJobsCountByTag).tagType)
+                        bundle.putString("Title", item.tagType)
                     } else {
-                        bundle.putString("Title", (item as ActiveJobsCountByTag).tagType_en)
+                        bundle.putString("Title", item.tagType_en)
                     }
-                    bundle.putString("Titlega4", (item as ActiveJobsCountByTag).tagType_en)
+                    bundle.putString("Titlega4", item.tagType_en)
 
                     try {
                         Navigation.findNavController(it)
@@ -1870,7 +1870,7 @@ class MainAdapter(
                         activity?.let {
                             Utility.setsvgImage(
                                 it,
-                                holder.binding.catImage, (item as ActiveJobsCountByTag).imgName_dark
+                                holder.binding.catImage, item.imgName_dark
                             )
                         };
 
@@ -1879,7 +1879,7 @@ class MainAdapter(
                     }
                 } else {
                     try {
-                        activity?.let { Utility.setsvgImage(it, holder.binding.catImage, (item as ActiveJobsCountByTag).imgName) };
+                        activity?.let { Utility.setsvgImage(it, holder.binding.catImage, item.imgName) };
                     } catch (e: java.lang.Exception) {
                         print("")
                     }
@@ -1887,10 +1887,10 @@ class MainAdapter(
 
                 val localeManager = SarkariNaukriApp.localeManager!!
                 if (localeManager.language == "hi") {
-                    holder.binding.tvCatName.setText((item as ActiveJobsCountByTag).name)
+                    holder.binding.tvCatName.setText(item.name)
                 }
                 else {
-                    holder.binding.tvCatName.setText((item as ActiveJobsCountByTag).name_en)
+                    holder.binding.tvCatName.setText(item.name_en)
                 }
 
 
@@ -1900,12 +1900,12 @@ class MainAdapter(
                     showIntertitialads()
 
                     var item=
-                        item as ActiveJobsCountByTag
+                        item
 
 
                     val bundle = Bundle()
                     try {
-                        if ((item as ActiveJobsCountByTag).component_type.equals(
+                        if (item.component_type.equals(
                                 "Jobs By Category",
                                 true
                             )
@@ -1914,7 +1914,7 @@ class MainAdapter(
                                 "data",
                                 jobs_by_category_sub as Serializable
                             )
-                        } else if ((item as ActiveJobsCountByTag).component_type.equals(
+                        } else if (item.component_type.equals(
                                 "Jobs By Location", true
                             )
                         ) {
@@ -1922,7 +1922,7 @@ class MainAdapter(
                                 "data",
                                 jobs_by_location_sub as Serializable
                             )
-                        } else if ((item as ActiveJobsCountByTag).component_type.equals(
+                        } else if (item.component_type.equals(
                                 "Jobs By Qualification", true
                             )
                         ) {
@@ -1937,16 +1937,16 @@ class MainAdapter(
                     }
 
 
-                    bundle.putString("ViewTag", (item as ActiveJobsCountByTag).component_type)
+                    bundle.putString("ViewTag", item.component_type)
                     bundle.putInt("SelectedPosition", position)
 
                     val localeManager = SarkariNaukriApp.localeManager!!
                     if (localeManager.language == "hi") {
-                        bundle.putString("Title", (item as ActiveJobsCountByTag).tagType)
+                        bundle.putString("Title", item.tagType)
                     } else {
-                        bundle.putString("Title", (item as ActiveJobsCountByTag).tagType_en)
+                        bundle.putString("Title", item.tagType_en)
                     }
-                    bundle.putString("Titlega4", (item as ActiveJobsCountByTag).tagType_en)
+                    bundle.putString("Titlega4", item.tagType_en)
 
 
                     // In this night layout the label starts with the tile name, not with
@@ -1955,15 +1955,15 @@ class MainAdapter(
                     if (localeManager1.language == "hi") {
                         activity?.let { it1 ->
                             sendGA4Event12(
-                                it1, (item as ActiveJobsCountByTag).name,
-                                (item as ActiveJobsCountByTag).tagType
+                                it1, item.name,
+                                item.tagType
                             )
                         }
                     } else {
                         activity?.let { it1 ->
                             sendGA4Event12(
-                                it1, (item as ActiveJobsCountByTag).name_en,
-                                (item as ActiveJobsCountByTag).tagType
+                                it1, item.name_en,
+                                item.tagType
                             )
                         }
                     }

@@ -274,7 +274,7 @@ class SliderMainHandpickedAdapterdapter internal constructor(
                         return@OnClickListener
                     }
                     showIntertitialads()
-                    sendGA4Event1(activity as Context, (obj as SlidingData).component_type)
+                    sendGA4Event1(activity as Context, obj.component_type)
                     try {
                         val bundle = Bundle()
                         val localeManager = SarkariNaukriApp.localeManager
@@ -282,7 +282,7 @@ class SliderMainHandpickedAdapterdapter internal constructor(
                             "language_selected",
                             if (localeManager!!.language.equals("hi")) "Hindi" else "English"
                         )
-                        bundle.putString("card_name", (obj as SlidingData).component_type)
+                        bundle.putString("card_name", obj.component_type)
                         bundle.putString("screen_name", "Home")
                         if (activity != null) EventAndScreenAnalytic.sendFirebaseEvent(
                             activity as Context,
@@ -296,11 +296,11 @@ class SliderMainHandpickedAdapterdapter internal constructor(
                     try {
                         val map = HashMap<String, Any?>()
                         map["Screen Name"] = "Home"
-                        map["card name"] = (obj as SlidingData).component_type
+                        map["card name"] = obj.component_type
                         Utility.sendEventOnCleverTap(activity as Context, "Handpicked jobs", map)
                     }catch (e:java.lang.Exception){}
 
-                    val slidingData = obj as SlidingData
+                    val slidingData = obj
                     // The "Jobs For You" card opens the saved preferences list when at least one
                     // UserPref exists, and the add-preference screen otherwise.
                     if (slidingData.component_type.equals("Jobs For You", ignoreCase = true)) {

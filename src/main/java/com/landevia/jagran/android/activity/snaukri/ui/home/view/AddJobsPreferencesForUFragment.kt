@@ -110,7 +110,7 @@ class AddJobsPreferencesForUFragment : Fragment() , clickonItem, SelectedData{
                 try {
                     val seleceLocation = StringBuilder()
                     if (userPref != null){
-                        val converters = Converters.fromString(userPref?.user_pref_location) as ArrayList<Doc>
+                        val converters = Converters.fromString(userPref?.user_pref_location)
                         for (i in converters){
                             for ( j in allLocList) {
                                 // Saved entries are matched to the cached list by name, ignoring
@@ -166,7 +166,7 @@ class AddJobsPreferencesForUFragment : Fragment() , clickonItem, SelectedData{
                 if (userPref != null){
                     val converters = Converters.fromString(userPref?.user_pref_category)
 
-                    for (i in converters as ArrayList<Doc>) {
+                    for (i in converters) {
                         for ( j in allcatList) {
                             if (i.getName().equals((j as Cat).name,ignoreCase = true)){
                                 try {

@@ -341,15 +341,15 @@ class AdmitCardFragment  : Fragment(), clickonItem, Serializable {
         try {
             val hashMap: java.util.HashMap<String, Any> = java.util.HashMap<String, Any>()
             hashMap.put("Screen Name", "Admit Card")
-            hashMap.put("Card Title", (selectedValue as Doc).tITLE)
-            hashMap.put("Publish Date", (selectedValue as Doc).pUBLISH_DATE)
+            hashMap.put("Card Title", selectedValue.tITLE)
+            hashMap.put("Publish Date", selectedValue.pUBLISH_DATE)
             Utility.sendEventOnCleverTap(activity, "Admit Card", hashMap)
         } catch (e: Exception) {
         }
         val bundle = Bundle()
         bundle.putString("Title", "Admit Card Detail")
         bundle.putInt("position", position)
-        bundle.putSerializable("data", selectedValue as Doc)
+        bundle.putSerializable("data", selectedValue)
         // This is replaced below by the list of Doc items. If that step throws, alldata is used
         // instead.
         SarkariNaukriApp.listdata = movies as Serializable

@@ -317,7 +317,7 @@ class AllActiveJobFragment : Fragment(), clickonItem {
                 "card_title",
                 (selectedValue as Doc).tITLE
             )
-            params1.putString("publish_date", (selectedValue as Doc).pUBLISH_DATE)
+            params1.putString("publish_date", selectedValue.pUBLISH_DATE)
             activity?.also {
                 EventAndScreenAnalytic.sendFirebaseEvent(
                     it as Context,category,
@@ -335,7 +335,7 @@ class AllActiveJobFragment : Fragment(), clickonItem {
             mapForEvent["Job Category"] = category
             mapForEvent["Job Subcategory"] = subcategory
             mapForEvent["Card Title"] = (selectedValue as Doc).tITLE
-            mapForEvent["Publish Date"] = (selectedValue as Doc).pUBLISH_DATE
+            mapForEvent["Publish Date"] = selectedValue.pUBLISH_DATE
             Utility.sendEventOnCleverTap(activity as Context?, "Job Card", mapForEvent)
         } catch (e: Exception) {
 

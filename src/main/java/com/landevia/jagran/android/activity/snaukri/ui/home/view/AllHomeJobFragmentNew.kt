@@ -402,7 +402,7 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                             // A non-null response of any other type is ignored: the progress bar
                             // is hidden and the row is not refreshed.
                             if (response is com.landevia.jagran.android.activity.snaukri.ui.home.model.InspirationalQuotes) {
-                                val inspirationalQuotes = response as com.landevia.jagran.android.activity.snaukri.ui.home.model.InspirationalQuotes
+                                val inspirationalQuotes = response
                                 tabdata!!.sub?.get(pos)!!.setAllListAgainstSublebel(inspirationalQuotes.response)
                                 try {
                                     alldata[hashMap[tabdata!!.sub?.get(pos)!!.component_type]!!.toInt()] = tabdata!!.sub?.get(pos)!!

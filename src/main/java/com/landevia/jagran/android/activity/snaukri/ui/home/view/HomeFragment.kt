@@ -84,7 +84,7 @@ class HomeFragment : Fragment(), Serializable {
                 activity,
                 Constant.homeData,
                 HomeDataModel::class.java
-            )!! as HomeDataModel
+            )!!
         } catch (e: Exception) {
         }
         if (data != null) {
@@ -322,7 +322,7 @@ class HomeFragment : Fragment(), Serializable {
      */
     @Throws(PackageManager.NameNotFoundException::class)
     fun get(){
-        val context1: Context = activity!! as Context
+        val context1: Context = activity!!
         val domainVerificationManager = context1.getSystemService(
             DomainVerificationManager::class.java
         )

@@ -519,10 +519,10 @@ class JobsForUListingFragment : Fragment(), clickonItem, GetDataFromServerWIthTa
 
 
                 bundles.putInt("position", j)
-                SarkariNaukriApp.listdata = onlyNewsdata as Serializable
+                SarkariNaukriApp.listdata = onlyNewsdata
 
             } catch (e: Exception) {
-                SarkariNaukriApp.listdata = alldata as Serializable
+                SarkariNaukriApp.listdata = alldata
 
             }
 

@@ -238,7 +238,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                         // Responses of any other type only hide the progress bar.
                         if (strJson is JobLIstDataModel) {
                             val model: JobLIstDataModel =
-                                strJson as JobLIstDataModel
+                                strJson
                             // An empty page shows the "no record" text even when earlier pages are
                             // already listed.
                             if (!model.response
@@ -392,7 +392,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
             var bundle = Bundle()
             bundle.putString("card_title", (selectedValue as Doc).getTITLE())
             bundle.putString("language_selected", "")
-            bundle.putString("publish_date", (selectedValue as Doc).getPUBLISH_DATE())
+            bundle.putString("publish_date", selectedValue.getPUBLISH_DATE())
             bundle.putString("screen_name", "Home")
             activity?.let { EventAndScreenAnalytic.sendFirebaseEvent(it,"Notification Listing","notification_card_click",bundle) }
         } catch (e: Exception) {
@@ -404,7 +404,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                 val eventProperties = HashMap<String, Any>()
                 eventProperties["Screen Name"] = "Notification"
                 eventProperties["Card Title"] = (selectedValue as Doc).getTITLE()
-                eventProperties["publish date"] = (selectedValue as Doc).getPUBLISH_DATE()
+                eventProperties["publish date"] = selectedValue.getPUBLISH_DATE()
                 eventProperties["Job Category"] = "Notification"
                 eventProperties["Job Subcategory"] = "Notification"
                 Utility.sendEventOnCleverTap(getActivity(), "Job Card", eventProperties)
@@ -491,19 +491,19 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                     for (data in (getdata as Array<Any>)) {
                         if (data is JobLIstDataModel) {
                             val currentlist =
-                                data as JobLIstDataModel
+                                data
                             println(data)
-                            (data as JobLIstDataModel)
+                            data
                             alldata.add(tag)
                             alldata.addAll(
-                                (data as JobLIstDataModel).response.docs
+                                data.response.docs
                             )
                             adapter.setListItems(alldata)
                         } else if (data is ActiveJobCountDataModel) {
                             val currentlist =
-                                data as ActiveJobCountDataModel
+                                data
                             println(data)
-                            (data as ActiveJobCountDataModel)
+                            data
                             alldata.add(tag)
                             alldata.add(currentlist)
                             adapter.setListItems(alldata)

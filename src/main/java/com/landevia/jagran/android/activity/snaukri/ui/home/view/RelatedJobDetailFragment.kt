@@ -291,7 +291,7 @@ open class RelatedJobDetailFragment : Fragment(), SelectedData {
             try {
                 // Only the first functional area is stored. An empty list leaves the field unset.
                 artical_Table.FUNCTIONALAREA =
-                    selected_Data.functionaL_AREA[0] as String?
+                    selected_Data.functionaL_AREA[0]
             } catch (e: Exception) {
             }
 
@@ -361,7 +361,7 @@ open class RelatedJobDetailFragment : Fragment(), SelectedData {
         val args = Bundle(3)
         if (item is Doc) {
             args.putSerializable("data",
-                item as Doc
+                item
             )
         }
         fragment.arguments = args

@@ -383,11 +383,11 @@ class SearchJobsListingFragment : Fragment(),
                         }
                     }
                     bundle.putInt("position", cd)
-                    SarkariNaukriApp.listdata = mylist1 as Serializable
+                    SarkariNaukriApp.listdata = mylist1
                 } catch (e: java.lang.Exception) {
                     // If filtering fails, the detail page receives the full list, ads included,
                     // while position is still the Doc-only count.
-                    SarkariNaukriApp.listdata = alldata as Serializable
+                    SarkariNaukriApp.listdata = alldata
                 }
 
                 findNavController().navigate(R.id.jobDetailsHomeFragment, bundle)

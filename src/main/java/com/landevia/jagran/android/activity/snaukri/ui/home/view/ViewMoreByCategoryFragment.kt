@@ -242,7 +242,7 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
                                 EventAndScreenAnalytic.setGAScreen(activity as Activity,
                                     29,
                                     viewTag,
-                                    (view as TextView).text.toString(),
+                                    view.text.toString(),
                                     "Listing",
                                     "page_url")
                                 binding.progressBar.visibility = View.VISIBLE
