@@ -335,7 +335,7 @@ public class BookmarkArticle extends android.support.v4.app.FragmentActivity imp
 					}
 					else if (v == arrowDownButton) {
 					    if(textSize > 15){
-							AnalyticsTracker.trackEvent((Context) this, new String[] {"Detail_Page","Detail_Page","FontDown","FontDown"});
+							AnalyticsTracker.trackEvent(this, new String[] {"Detail_Page","Detail_Page","FontDown","FontDown"});
 							textSize = textSize-1;
 							titleOfArticleView.setTextSize(textSize+2);
 							contentView.setTextSize(textSize);

@@ -1,7 +1,6 @@
 package com.landevia.jagran.android.activity.snaukri;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +23,7 @@ public class NewScreen extends Activity{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_new_screen);
 		WebView webView=(WebView)findViewById(R.id.webView1);
-		AnalyticsTracker.trackEvent((Context) this, new String[] {"Notification","Notification","Notify","Notification Clicked"});
+		AnalyticsTracker.trackEvent(this, new String[] {"Notification","Notification","Notify","Notification Clicked"});
 		
 		String str = getIntent().getStringExtra("msg");				
 	    webView.getSettings().setJavaScriptEnabled(true);
