@@ -27,6 +27,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.comscore.analytics.comScore;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.landevia.jagran.android.util.AnalyticsTracker;
 import com.landevia.jagran.android.util.AppSession;
 import com.landevia.jagran.android.util.CrashReportHandler;
@@ -78,7 +80,7 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
      * dark layout.
      */
     private static String nightMode;
-    com.google.android.gms.ads.a.g interstitialAdOne,
+    PublisherInterstitialAd interstitialAdOne,
             interstitialAdTwo;
     AlertDialog dialog;
     String rateAppStatus = "no";
@@ -658,32 +660,32 @@ public class ArticleDetail extends FragmentActivity implements View.OnClickListe
     }
 
     final void loadInterstitialOne() {
-        com.google.android.gms.ads.a.d adRequest = new com.google.android.gms.ads.a.d.a()
-                .a();
-        interstitialAdOne.a(adRequest);
+        PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
+                .build();
+        interstitialAdOne.loadAd(adRequest);
         interstitialAdOne
-                .a(new InterstitialOneListener(ArticleDetail.this));
+                .setAdListener(new InterstitialOneListener(ArticleDetail.this));
     }
 
     final void loadInterstitialTwo() {
-        com.google.android.gms.ads.a.d adRequest = new com.google.android.gms.ads.a.d.a()
-                .a();
-        interstitialAdTwo.a(adRequest);
+        PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
+                .build();
+        interstitialAdTwo.loadAd(adRequest);
         interstitialAdTwo
-                .a(new InterstitialTwoListener(ArticleDetail.this));
+                .setAdListener(new InterstitialTwoListener(ArticleDetail.this));
     }
 
     private void initInterstitialOne() {
-        interstitialAdOne = new com.google.android.gms.ads.a.g(this);
+        interstitialAdOne = new PublisherInterstitialAd(this);
         interstitialAdOne
-                .a("YOUR_INTERSTITIAL_AD_UNIT_ID_2");
+                .setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_2");
         loadInterstitialOne();
     }
 
     private void initInterstitialTwo() {
-        interstitialAdTwo = new com.google.android.gms.ads.a.g(this);
+        interstitialAdTwo = new PublisherInterstitialAd(this);
         interstitialAdTwo
-                .a("YOUR_INTERSTITIAL_AD_UNIT_ID_1");
+                .setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_1");
         loadInterstitialTwo();
     }
 

@@ -30,8 +30,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.comscore.analytics.comScore;
-import com.google.android.gms.ads.a.d;
-import com.google.android.gms.ads.a.g;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.landevia.jagran.android.db.BookmarkStore;
 import com.landevia.jagran.android.pojo.Artical;
 import com.landevia.jagran.android.util.AnalyticsTracker;
@@ -75,8 +75,8 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
     private ImageView messageButton;
     private ImageView arrowUpButton;
     private ImageView arrowDownButton;
-    g interstitialAdA;
-    g interstitialAdB;
+    PublisherInterstitialAd interstitialAdA;
+    PublisherInterstitialAd interstitialAdB;
     Button nextButton;
     Button prevButton;
     TextView pageCounterView;
@@ -673,15 +673,15 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
     }
 
     final void loadInterstitialA() {
-        d adRequestA = new d.a().a();
-        interstitialAdA.a(adRequestA);
-        interstitialAdA.a(new InterstitialAListener(this));
+        PublisherAdRequest adRequestA = new PublisherAdRequest.Builder().build();
+        interstitialAdA.loadAd(adRequestA);
+        interstitialAdA.setAdListener(new InterstitialAListener(this));
     }
 
     final void loadInterstitialB() {
-        d adRequestB = new d.a().a();
-        interstitialAdB.a(adRequestB);
-        interstitialAdB.a(new InterstitialBListener(this));
+        PublisherAdRequest adRequestB = new PublisherAdRequest.Builder().build();
+        interstitialAdB.loadAd(adRequestB);
+        interstitialAdB.setAdListener(new InterstitialBListener(this));
     }
 
     /**
@@ -689,14 +689,14 @@ public class NotifySDetail extends FragmentActivity implements OnClickListener, 
      * Both ads start loading from onCreate.
      */
     private void setupInterstitialA() {
-        interstitialAdA = new g(this);
-        interstitialAdA.a("/3959430/sarkari-naukri-app-interstitial-2");
+        interstitialAdA = new PublisherInterstitialAd(this);
+        interstitialAdA.setAdUnitId("/3959430/sarkari-naukri-app-interstitial-2");
         loadInterstitialA();
     }
 
     private void setupInterstitialB() {
-        interstitialAdB = new g(this);
-        interstitialAdB.a("/3959430/sarkari-naukri-app-interstitial-1");
+        interstitialAdB = new PublisherInterstitialAd(this);
+        interstitialAdB.setAdUnitId("/3959430/sarkari-naukri-app-interstitial-1");
         loadInterstitialB();
     }
 
