@@ -169,9 +169,8 @@ public class MyGcmListenerService extends GcmListenerService {
             // The custom layout replaces the content view after the notification is built.
             n.contentView = remoteViews;
 
-            // Ids fall in 0..99. A new notification that draws the id of one still showing
-            // replaces it.
-            notificationManager.notify(new Random().nextInt(100), n);
+            // A new notification that draws the id of one still showing replaces it.
+            notificationManager.notify(new Random().nextInt(Integer.MAX_VALUE), n);
 
         } catch (Exception e) { }
     }
