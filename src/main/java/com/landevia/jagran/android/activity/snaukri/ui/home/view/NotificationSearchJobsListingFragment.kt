@@ -136,7 +136,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                             baseurl = catelist.getBase_url()
                             // The result is the search sub key, then "active=true&", then the
                             // notification id. The start and lang parameters are appended later in
-                            // getAdmitCard.
+                            // getJobs.
                             suburl = catelist.getSub_key() + "active=true&" + (selecteddata as TABLE_NOTI_CENTER).getNotificationID()
                         }
                     }
@@ -162,7 +162,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
         binding.recyclerView.adapter = adapter
 
         if (alldata.isEmpty()) {
-            getAdmitCard(0)
+            getJobs(0)
         } else {
             adapter.setListItems(alldata)
         }
@@ -202,7 +202,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
 
 
     private fun getDataOnScrollChange(nextItem: Int) {
-        getAdmitCard(nextItem)
+        getJobs(nextItem)
 
     }
 
@@ -210,7 +210,7 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
      * The parameter shadows the field: here start is an item offset (0, 10, 20, ...), while the
      * field is a page counter.
      */
-    private fun getAdmitCard(start: Int) {
+    private fun getJobs(start: Int) {
 
         try {
             // Spaces are encoded as %20. Running this again on every page is harmless, because no
