@@ -38,12 +38,7 @@ class SNURLLinking : ActivityBase() {
 
             while (matcher.find()) myResponce!!.add(matcher.group())
             if (myResponce!!.size < 2) {
-                val intent = Intent(this, MainActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.putExtra("url", appLinkData)
-                intent.putExtra("linkTitle", resources.getString(R.string.app_name))
-                startActivity(intent)
-                finish()
+                openOnHome(appLinkData)
                 return
             }
             articalId = myResponce!![myResponce!!.size - 2] + myResponce!![myResponce!!.size - 1]
@@ -68,19 +63,9 @@ class SNURLLinking : ActivityBase() {
 
 
         } else if (appLinkData!! == "https://www.jobnews.example/") {
-            val intent = Intent(this, MainActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.putExtra("url", appLinkData)
-            intent.putExtra("linkTitle", resources.getString(R.string.app_name))
-            startActivity(intent)
-            finish()
+            openOnHome(appLinkData)
         } else if (appLinkData!!.startsWith("https://www.jobnews.example/")) {
-            val intent = Intent(this, MainActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.putExtra("url", appLinkData)
-            intent.putExtra("linkTitle", resources.getString(R.string.app_name))
-            startActivity(intent)
-            finish()
+            openOnHome(appLinkData)
         } else {
             val dynamicLink = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
             dynamicLink
@@ -103,11 +88,7 @@ class SNURLLinking : ActivityBase() {
                             myResponce = ArrayList()
                             while (matcher.find()) myResponce!!.add(matcher.group())
                             if (myResponce!!.size < 2) {
-                                val intent = Intent(this@SNURLLinking, LoadHtml::class.java)
-                                intent.putExtra("url", dynamicUrk)
-                                intent.putExtra("linkTitle", resources.getString(R.string.app_name))
-                                startActivity(intent)
-                                finish()
+                                openInWebView(dynamicUrk)
                                 return@addOnSuccessListener
                             }
                             articalId =
@@ -132,19 +113,30 @@ class SNURLLinking : ActivityBase() {
                             }
                         }
                     } else {
-                        val intent = Intent(this@SNURLLinking, LoadHtml::class.java)
-                        intent.putExtra("url", appLinkData)
-                        intent.putExtra("linkTitle", resources.getString(R.string.app_name))
-                        startActivity(intent)
-                        finish()
+                        openInWebView(appLinkData)
                     }
                 }.addOnFailureListener(this) { // for this app will open in web view
-                    val intent = Intent(this@SNURLLinking, LoadHtml::class.java)
-                    intent.putExtra("url", appLinkData)
-                    intent.putExtra("linkTitle", resources.getString(R.string.app_name))
-                    startActivity(intent)
-                    finish()
+                    openInWebView(appLinkData)
                 }
         }
+    }
+
+    /** Opens the link on the home screen, as a page of the site. */
+    private fun openOnHome(link: String?) {
+        val intent = Intent(this, MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.putExtra("url", link)
+        intent.putExtra("linkTitle", resources.getString(R.string.app_name))
+        startActivity(intent)
+        finish()
+    }
+
+    /** Opens the link in the in-app web page. */
+    private fun openInWebView(link: String?) {
+        val intent = Intent(this, LoadHtml::class.java)
+        intent.putExtra("url", link)
+        intent.putExtra("linkTitle", resources.getString(R.string.app_name))
+        startActivity(intent)
+        finish()
     }
 }
