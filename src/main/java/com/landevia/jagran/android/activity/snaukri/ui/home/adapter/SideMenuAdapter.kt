@@ -275,7 +275,7 @@ class SideMenuAdapter(
                     // The preference is read at click time rather than bind time, so each tap
                     // flips the current stored value. A row tap and a tap on the toggle both update
                     // the preference and the icon and call setNotificationEnabled.
-                    holder.binding.selectrelativelayout.setOnClickListener {
+                    val flipNotifications = View.OnClickListener {
                         if (Utility.getBooleanValueFromPrefs(
                                 activity,
                                 Constant.notificationEnabled
@@ -299,32 +299,8 @@ class SideMenuAdapter(
                             Utility.setNotificationEnabled(activity, true)
                         }
                     }
-                    // Same flip as the row tap, including Utility.setNotificationEnabled with the
-                    // new value.
-                    holder.binding.togglebuttonNotify.setOnClickListener {
-                        if (Utility.getBooleanValueFromPrefs(
-                                activity,
-                                Constant.notificationEnabled
-                            )
-                        ) {
-
-                            Utility.setBooleanValueinPrefs(
-                                activity,
-                                Constant.notificationEnabled,
-                                false
-                            )
-                            holder.binding.togglebuttonNotify.setImageResource(R.drawable.ic_offf_svg)
-                            Utility.setNotificationEnabled(activity, false)
-                        } else {
-                            Utility.setBooleanValueinPrefs(
-                                activity,
-                                Constant.notificationEnabled,
-                                true
-                            )
-                            holder.binding.togglebuttonNotify.setImageResource(R.drawable.ic_on_svg)
-                            Utility.setNotificationEnabled(activity, true)
-                        }
-                    }
+                    holder.binding.selectrelativelayout.setOnClickListener(flipNotifications)
+                    holder.binding.togglebuttonNotify.setOnClickListener(flipNotifications)
                 }
                 else{
                     if(mobj.drawableid>0)
