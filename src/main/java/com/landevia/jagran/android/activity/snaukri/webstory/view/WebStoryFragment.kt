@@ -391,7 +391,6 @@ class WebStoryFragment : Fragment(), clickonItem {
                     unitId =
                         DatabaseClient.getInstance(activity!!).appDatabase.admobsDao()
                             ?.getAdID(AmdConstatnt.webStory_HN_Ad) ?: "NA"
-                    if (unitId == null) unitId = "NA"
                 }
 
 
@@ -400,7 +399,6 @@ class WebStoryFragment : Fragment(), clickonItem {
                     unitId =
                         DatabaseClient.getInstance(activity!!).appDatabase.admobsDao()
                             ?.getAdID(AmdConstatnt.webStory_EN_Ad) ?: "NA"
-                    if (unitId == null) unitId = "NA"
                 }
 
             }

@@ -1899,9 +1899,6 @@ class MainAdapter(
 
                     showIntertitialads()
 
-                    var item=
-                        item
-
 
                     val bundle = Bundle()
                     try {

@@ -104,7 +104,6 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
     private var category: ArrayList<Any> = java.util.ArrayList()
     private var location: ArrayList<Any> = java.util.ArrayList()
     var mLoadMoreIndex = 0
-    val alldataLOCALCount: ArrayList<Any> = java.util.ArrayList()
     private lateinit var adManagerAdView: AdManagerAdView
     val hashMap = HashMap<String, Int>()
     var sub: Sub = Sub()
@@ -1490,7 +1489,6 @@ class AllHomeJobFragmentNew : Fragment(), clickonItem, Serializable,
                     scrollDist = 0
                     category.clear()
                     location.clear()
-                    alldataLOCALCount.clear()
                     hashMap.clear()
                     alldata.clear()
                     if (adapter != null) {

@@ -493,7 +493,6 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                             val currentlist =
                                 data
                             println(data)
-                            data
                             alldata.add(tag)
                             alldata.addAll(
                                 data.response.docs
@@ -503,7 +502,6 @@ class NotificationSearchJobsListingFragment : Fragment(), clickonItem, GetDataFr
                             val currentlist =
                                 data
                             println(data)
-                            data
                             alldata.add(tag)
                             alldata.add(currentlist)
                             adapter.setListItems(alldata)

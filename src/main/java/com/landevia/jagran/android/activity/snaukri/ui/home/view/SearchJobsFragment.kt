@@ -789,26 +789,6 @@ class SearchJobsFragment : Fragment(), clickonItem, GetDataFromServerWIthTag, Se
         } else {
             bundleGA.putString("search_text",binding.seacrhKeyword.text.toString())
         }
-        try {
-            if (categoryBuilder.endsWith(",")) categoryBuilder.deleteCharAt(categoryBuilder.lastIndex)
-        }catch (e:Exception){}
-
-        try {
-            if (categoryBuilderga.endsWith(",")) categoryBuilderga.deleteCharAt(categoryBuilderga.lastIndex)
-        }catch (e:Exception){}
-
-        try {
-            if (locationBuilder.endsWith(",")) locationBuilder.deleteCharAt(locationBuilder.lastIndex)
-        }catch (e:Exception){}
-
-        try {
-            if (qualificationBuilder.endsWith(",")) qualificationBuilder.deleteCharAt(qualificationBuilder.lastIndex)
-        }catch (e:Exception){}
-
-        try {
-            if (functionalBuilder.endsWith(",")) functionalBuilder.deleteCharAt(functionalBuilder.lastIndex)
-        }catch (e:Exception){}
-
 
 
 
