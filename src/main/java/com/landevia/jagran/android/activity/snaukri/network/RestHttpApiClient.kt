@@ -2,6 +2,7 @@ package com.landevia.jagran.android.activity.snaukri.network
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.landevia.jagran.android.activity.snaukri.utils.Constant
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -79,10 +80,11 @@ object RestHttpApiClient {
     }
 
 
-    //Create retrofit for call REST API
+    //Create retrofit for call REST API on Constant.BaseURL
     fun getClient(): Retrofit {
         retrofit = null
         retrofit = Retrofit.Builder()
+                .baseUrl(Constant.BaseURL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
