@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.landevia.jagran.android.activity.snaukri.R;
 import com.landevia.jagran.android.activity.snaukri.SarkariNaukriApp;
-import com.landevia.jagran.android.activity.snaukri.launcher.launcherhome.model.Cat;
 import com.landevia.jagran.android.activity.snaukri.ui.home.model.ActiveJobsCountByTag;
 
 import java.util.List;
@@ -88,7 +87,7 @@ public class ViewAllCategoryAdapter extends ArrayAdapter<Object> {
     /**
      * Found by equals against the adapter's items; -1 if there is no match.
      */
-    public int indexOfItem(Cat selectedCategory) {
+    public int indexOfItem(ActiveJobsCountByTag selectedCategory) {
         return getPosition(selectedCategory);
     }
 
