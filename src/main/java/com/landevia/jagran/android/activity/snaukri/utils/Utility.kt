@@ -674,7 +674,7 @@ object Utility {
             if (fontFamily.equals("1")){
                 fontFamilyByteCode="src: url(\"file:///android_asset/fonts/Poppins-Regular.ttf\")}"
             }else{
-                fontFamilyByteCode="src: url(\"file:///android_asset/fonts/Poppins-Regular.ttf\")}.ttf\")}"
+                fontFamilyByteCode="src: url(\"file:///android_asset/fonts/Poppins-Regular.ttf\")}"
             }
 
             // `fontFamilyByteCode` ends with the "}" that closes the `@font-face` block. Both
@@ -940,7 +940,7 @@ object Utility {
      */
     fun setCatImage(context: Context, articleImage1: AppCompatImageView, pathS: String) {
         Glide.with(context)
-            .load("https://assets.example/images/banking.svg")
+            .load(pathS)
             .skipMemoryCache(true)
             .placeholder(R.drawable.placeholder_image)
             .error(R.drawable.banking)
