@@ -10,6 +10,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 import android.widget.Toast;
@@ -108,7 +110,14 @@ public class MyGcmListenerService extends GcmListenerService {
                 }
             }
         }else{
-            Toast.makeText(getApplicationContext(),"no data!",Toast.LENGTH_SHORT).show();
+            // Messages arrive on a worker thread without a looper, so the toast is shown from the
+            // main one.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(),"no data!",Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 

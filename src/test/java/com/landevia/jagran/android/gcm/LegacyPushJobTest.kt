@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
 import android.widget.ListView
 import android.widget.TextView
 import com.landevia.jagran.android.activity.snaukri.ActivityHome
@@ -76,7 +78,10 @@ class LegacyPushJobTest {
         push("update", "Big sale (Promo)", "x")
         push("launch", "article_id 12", "")
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
-        Robolectric.buildService(MyGcmListenerService::class.java, Intent().putExtra("title", "no type")).create().startCommand(0, 1)
+        // on a worker thread, as GCM hands messages over
+        val service = Robolectric.buildService(MyGcmListenerService::class.java).create().get()
+        Thread { service.onMessageReceived(null, Bundle().apply { putString("title", "no type") }) }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("no data!", ShadowToast.getTextOfLatestToast())
     }
 

@@ -10,6 +10,8 @@ import android.graphics.drawable.Drawable
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.PowerManager
 import android.util.Log
 import android.widget.RemoteViews
@@ -359,10 +361,14 @@ class MyFirebaseMesaagingService : FirebaseMessagingService() {
 
                                     }
                                 } else {
-                                    MyToast.getToast(
-                                        applicationContext,
-                                        applicationContext.resources.getString(R.string.noDate)
-                                    )
+                                    // Messages arrive on a worker thread without a looper, so the
+                                    // toast is shown from the main one.
+                                    Handler(Looper.getMainLooper()).post {
+                                        MyToast.getToast(
+                                            applicationContext,
+                                            applicationContext.resources.getString(R.string.noDate)
+                                        )
+                                    }
                                 }
                             }
                         } catch (e: Exception) {

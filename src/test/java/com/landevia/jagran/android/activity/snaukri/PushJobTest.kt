@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -151,6 +153,16 @@ class PushJobTest {
         push("fcm_id", "1001", "SSC CGL")
         assertEquals(0, notifications.size())
         assertEquals(0, centre().getNotificationCount())
+    }
+
+    @Test
+    fun aMessageWithoutATypeOnFcmsWorkerThreadPostsNothingAndSaysSo() {
+        val service = Robolectric.buildService(MyFirebaseMesaagingService::class.java).create().get()
+        val message = RemoteMessage(Bundle().apply { putString("title", "no type") })
+        Thread { service.onMessageReceived(message) }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, notifications.size())
+        assertEquals(app.getString(R.string.noDate), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
