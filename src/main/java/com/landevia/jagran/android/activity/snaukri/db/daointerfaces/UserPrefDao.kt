@@ -37,7 +37,7 @@ interface UserPrefDao {
     fun update(prefname:String,prefcat:String,preflocation:String,id:Int)
 
     @Query("SELECT * FROM UserPref WHERE user_pref_id= :user_pref_id limit 1")
-    fun getuserPrefWIthId(user_pref_id: Int): UserPref
+    fun getuserPrefWIthId(user_pref_id: Int): UserPref?
 
 
     /**
@@ -45,7 +45,7 @@ interface UserPrefDao {
      * first.
      */
     @Query("SELECT * FROM UserPref WHERE user_pref_name= :user_pref_name limit 1")
-    fun getuserPrefWIthName(user_pref_name: String): UserPref
+    fun getuserPrefWIthName(user_pref_name: String): UserPref?
 
     @Query("DELETE  FROM  UserPref WHERE user_pref_id= :user_pref_id ")
     suspend fun deletewithId(user_pref_id: Int)

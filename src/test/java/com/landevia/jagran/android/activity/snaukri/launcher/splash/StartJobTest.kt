@@ -76,7 +76,7 @@ class StartJobTest {
         assertEquals(listOf("ssc", "railway"), keptCats(Constant.category))
         assertEquals(listOf("delhi"), keptCats(Constant.location))
         waitFor { db.userPrefDao()!!.getAllUserPref().isNotEmpty() }
-        val pref = db.userPrefDao()!!.getuserPrefWIthName("Default")
+        val pref = db.userPrefDao()!!.getuserPrefWIthName("Default")!!
         assertEquals(listOf("ssc", "railway") to listOf("delhi"), cats(pref.user_pref_category) to cats(pref.user_pref_location))
         assertNotNull(keptHome())
         assertNotNull(db.admobsDao()!!.getAdID(AmdConstatnt.bottom_Banner))

@@ -87,7 +87,7 @@ class OnboardingJobTest {
         assertTrue(Utility.getBooleanValueFromPrefs(app, Constant.userPrefSave))
         assertEquals(allCats, keptCats(Constant.category))
         waitFor { db.userPrefDao()!!.getAllUserPref().isNotEmpty() }
-        val pref = db.userPrefDao()!!.getuserPrefWIthName("Default")
+        val pref = db.userPrefDao()!!.getuserPrefWIthName("Default")!!
         assertEquals(allCats to threeLocs, cats(pref.user_pref_category) to cats(pref.user_pref_location))
         assertEquals("सरकारी नौकरी", launch(home).findViewById<TextView>(R.id.toolbarTitle).text)
     }
@@ -138,7 +138,7 @@ class OnboardingJobTest {
         assertTrue(Utility.getBooleanValueFromPrefs(app, Constant.userPrefSave))
         assertEquals(listOf(cats[1]) to locs.take(3), keptCats(Constant.category) to keptCats(Constant.location))
         waitFor { db.userPrefDao()!!.getAllUserPref().isNotEmpty() }
-        val pref = db.userPrefDao()!!.getuserPrefWIthName("Default")
+        val pref = db.userPrefDao()!!.getuserPrefWIthName("Default")!!
         assertEquals(listOf(cats[1]) to locs.take(3), cats(pref.user_pref_category) to cats(pref.user_pref_location))
     }
 
