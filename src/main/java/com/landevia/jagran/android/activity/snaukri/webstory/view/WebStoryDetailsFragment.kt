@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.landevia.jagran.android.activity.snaukri.AmdConstatnt
 import com.landevia.jagran.android.activity.snaukri.EventAndScreenAnalytic
 import com.landevia.jagran.android.activity.snaukri.R
 import com.landevia.jagran.android.activity.snaukri.SarkariNaukriApp
 import com.landevia.jagran.android.activity.snaukri.customview.GridSpacesItemDecoration
 import com.landevia.jagran.android.activity.snaukri.databinding.WebstoryBinding
+import com.landevia.jagran.android.activity.snaukri.db.DatabaseClient
 import com.landevia.jagran.android.activity.snaukri.launcher.launcherhome.model.HomeDataModel
 import com.landevia.jagran.android.activity.snaukri.launcher.launcherhome.model.Sub
 import com.landevia.jagran.android.activity.snaukri.network.ResponseCallback
@@ -398,7 +400,9 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
 
                 // 320x250 is the medium-rectangle ad size, which fits the full-width slot.
                 adManagerAdView!!.adSize = AdSize(320, 250)
-                adManagerAdView!!.adUnitId = "ca-app-pub-3940256099942544/6300978111"
+                // The language's web story unit from the config, as WebStoryFragment reads it.
+                adManagerAdView!!.adUnitId = DatabaseClient.getInstance(activity!!).appDatabase.admobsDao()
+                    ?.getAdID(if (SarkariNaukriApp.getLocaleManager()!!.language == "hi") AmdConstatnt.webStory_HN_Ad else AmdConstatnt.webStory_EN_Ad) ?: "NA"
 
                 movies.add(adManagerAdView)
 
