@@ -136,8 +136,8 @@ class SelectedDataAdapter(private val context: Context, private val tag:String, 
                 if( classid==ActivityJobForU::class  || classid==SearchJobsFragment::class || classid==AddJobsPreferencesForUFragment::class   )
                 {
                     holder2.binding.check.visibility= View.VISIBLE
-                    // Only a Cat sets the check state and title here. Any other item in this row
-                    // leaves them as they were.
+                    // Only a Cat sets the check state here. Any other item in this row leaves it
+                    // as it was.
                     if( item is Cat)
                     {
                         if(item.selected)
@@ -148,25 +148,29 @@ class SelectedDataAdapter(private val context: Context, private val tag:String, 
                         {
                             holder2.binding.check.setChecked(item.selected)
                         }
-
-                        try {
-                            val res: Resources = context.resources
-                            val defaultLocale= LocaleManager.getLocale(res).language
-                            if(defaultLocale=="hi")
-                            {
-                                holder2.binding.title.text=item.name
-                            }
-                            else
-                            {
-                                holder2.binding.title.text=item.name_en
-                            }
-                        }catch (e:Exception)
-                        {
-                            holder2.binding.title.text=item.name_en
-                        }
                     }
                 }
                 else holder2.binding.check.visibility= View.GONE
+
+                // A Cat's title shows on every screen; other items leave it as it was.
+                if( item is Cat)
+                {
+                    try {
+                        val res: Resources = context.resources
+                        val defaultLocale= LocaleManager.getLocale(res).language
+                        if(defaultLocale=="hi")
+                        {
+                            holder2.binding.title.text=item.name
+                        }
+                        else
+                        {
+                            holder2.binding.title.text=item.name_en
+                        }
+                    }catch (e:Exception)
+                    {
+                        holder2.binding.title.text=item.name_en
+                    }
+                }
 
                 holder2.binding.bookmarkId.setOnClickListener {
 
