@@ -549,6 +549,14 @@ class ViewMoreByCategoryFragment : Fragment(), clickonItem, GetDataFromServerWIt
                             }
                         }
                     })
+            } else {
+                // Data that is neither a SlidingData nor a Sub (a plain spinner list) names no
+                // address to request, so the wait ends as a failed request's does.
+                binding.progressBar.visibility = View.GONE
+                loadingLoadMore = false
+                if (alldata.size == 0) {
+                    binding.noRecordTv.visibility = View.VISIBLE
+                }
             }
         } catch (e: Exception) {
         }
