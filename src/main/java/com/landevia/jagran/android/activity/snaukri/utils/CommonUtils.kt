@@ -504,9 +504,9 @@ class CommonUtils {
 
                     ll.removeAllViews()
 
-                    // Each call replaces the single shared adManagerAdView. Only the most recently
-                    // created view is reachable through this property.
-                    adManagerAdView = AdManagerAdView(mContext)
+                    // Each call makes its own view, held by the layout it is shown in, so no
+                    // static keeps it or its activity after that activity goes.
+                    val adManagerAdView = AdManagerAdView(mContext)
 
                     // The 320x250 size set here is followed by setAdSizes in the when block below,
                     // which chooses the size per n.
@@ -579,9 +579,7 @@ class CommonUtils {
 
                             // Fall back to GreedyGame ads
                             try {
-                                // adManagerAdView is the shared companion property, read when the
-                                // callback runs. If another banner call has replaced it by then,
-                                // the height comes from the newer view.
+                                // The height is this call's own view's.
                                 Utility.showGreedyGameAds(mContext,ll, ll,adID,adManagerAdView.height)
                             } catch (e: Exception) {
 
@@ -614,7 +612,7 @@ class CommonUtils {
 
                             ll.removeAllViews()
 
-                            adManagerAdView = AdManagerAdView(mContext)
+                            val adManagerAdView = AdManagerAdView(mContext)
 
                             adManagerAdView.setAdSize(AdSize(320, 250))
                             adManagerAdView.setAdUnitId(adID.trim { it <= ' ' })
