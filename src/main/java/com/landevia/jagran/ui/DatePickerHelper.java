@@ -26,17 +26,24 @@ public class DatePickerHelper extends DialogFragment implements DatePickerDialog
     private boolean sortEnabled;
     private boolean isStart;
 
+    /** The fields go by id and the flags as arguments, so a picker rebuilt after a turn finds them. */
     public static DatePickerHelper newInstance(EditText startField, EditText endField, boolean sortEnabled, boolean isStart) {
         DatePickerHelper helper = new DatePickerHelper();
-        helper.startField = startField;
-        helper.endField = endField;
-        helper.sortEnabled = sortEnabled;
-        helper.isStart = isStart;
+        Bundle args = new Bundle();
+        args.putInt("startField", startField.getId());
+        args.putInt("endField", endField.getId());
+        args.putBoolean("sortEnabled", sortEnabled);
+        args.putBoolean("isStart", isStart);
+        helper.setArguments(args);
         return helper;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        startField = (EditText) getActivity().findViewById(getArguments().getInt("startField"));
+        endField = (EditText) getActivity().findViewById(getArguments().getInt("endField"));
+        sortEnabled = getArguments().getBoolean("sortEnabled");
+        isStart = getArguments().getBoolean("isStart");
         Calendar shown = Calendar.getInstance();
         Long current = time(isStart ? startField : endField);
         if (current != null) {

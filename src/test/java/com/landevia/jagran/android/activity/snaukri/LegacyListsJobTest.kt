@@ -100,6 +100,21 @@ class LegacyListsJobTest {
     }
 
     @Test
+    fun theDatePickerStillFillsItsFieldAfterATurn() {
+        homeWithConfig().findViewById<View>(R.id.imgFooterSearch).performClick()
+        val form = Robolectric.buildActivity(SearchActivity::class.java, started(SearchActivity::class.java)).setup()
+        form.get().findViewById<View>(R.id.startdate_edt).performClick()
+        settle(300)
+        form.recreate()
+        settle(300)
+        val day = LocalDate.now().minusDays(3)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        press(picker, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(day.toString(), form.get().findViewById<EditText>(R.id.startdate_edt).text.toString())
+    }
+
+    @Test
     @Config(qualifiers = "hi")
     fun aHindiSearchWithoutACategoryQueriesTheFieldsChosen() {
         homeWithConfig()
