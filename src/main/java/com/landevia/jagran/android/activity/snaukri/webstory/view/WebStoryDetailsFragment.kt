@@ -388,6 +388,12 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
         println("all ads before" + alldata.size);
         // Insert an ad view after every 4th item
         val movies: ArrayList<Any?> = ArrayList()
+        // The language's web story unit from the config, as WebStoryFragment reads it: looked up
+        // once, when the first ad goes in.
+        val unitId by lazy {
+            DatabaseClient.getInstance(activity!!).appDatabase.admobsDao()
+                ?.getAdID(if (SarkariNaukriApp.getLocaleManager()!!.language == "hi") AmdConstatnt.webStory_HN_Ad else AmdConstatnt.webStory_EN_Ad) ?: "NA"
+        }
         // Each ad goes after every fourth story. Stories 0..3 fill positions 0..3, the ad takes
         // position 4, and stories 4..7 fill 5..8 with the next ad at 9. This matches isAdPosition.
         for (index in alldata.indices) {
@@ -400,9 +406,7 @@ class WebStoryDetailsFragment : Fragment(), clickonItem {
 
                 // 320x250 is the medium-rectangle ad size, which fits the full-width slot.
                 adManagerAdView!!.adSize = AdSize(320, 250)
-                // The language's web story unit from the config, as WebStoryFragment reads it.
-                adManagerAdView!!.adUnitId = DatabaseClient.getInstance(activity!!).appDatabase.admobsDao()
-                    ?.getAdID(if (SarkariNaukriApp.getLocaleManager()!!.language == "hi") AmdConstatnt.webStory_HN_Ad else AmdConstatnt.webStory_EN_Ad) ?: "NA"
+                adManagerAdView!!.adUnitId = unitId
 
                 movies.add(adManagerAdView)
 
