@@ -54,8 +54,6 @@ class CommonUtils {
         }
 
         companion object {
-            lateinit var adManagerAdView: AdManagerAdView
-
             private var ourInstance: CommonUtils? = null
             private var snList: ArrayList<Notification> = ArrayList()
             private var sn_relatedList: ArrayList<Notification> = ArrayList()
